@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+public final class BackInvokeCallback implements OnBackInvokedCallback {
+   public final int kind;
+   public final BackCallback callback;
+
+   public BackInvokeCallback(int kind, BackCallback callback) {
+      this.kind = kind;
+      this.callback = callback;
+   }
+
+   /**
+    * Kind 0 tolerates a null callback and does nothing; any other kind calls it directly, so
+    * callback must be non-null there.
+    */
+   @Override
+   public final void onBackInvoked() {
+      switch (this.kind) {
+         case 0:
+            BackCallback callback = this.callback;
+            if (callback != null) {
+               callback.onBack();
+            }
+            return;
+         default:
+            this.callback.onBack();
+      }
+
+   }
+}

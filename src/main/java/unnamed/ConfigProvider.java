@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A Flow that also exposes a Config through getConfig.
+ */
+public interface ConfigProvider extends Flow {
+    Config getConfig();
+}

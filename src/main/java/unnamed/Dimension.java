@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Chooses one of the two axes, width or height.
+ */
+public enum Dimension {
+    Width,
+    Height;
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Holds one query object for each statistic or cleanup operation. All of them are built in the
+ * constructor from the database holder that ServiceLocator finds for the given context.
+ */
+public final class NotificationLogStore {
+    public static final List retentionOptionsDays;
+    public final Context context;
+    public final DbQuery dailyCountQuery;
+    public final DbQuery hourlyCountQuery;
+    public final DbQuery topAppsQuery;
+    public final DbQuery silentCountQuery;
+    public final DbQuery removedCountQuery;
+    public final DbQuery recentCountQuery;
+    public final DbQuery messageLinesQuery;
+    public final DbQuery notificationQuery;
+    public final DbQuery noiseSkipQuery;
+    public final OwnerQuery pauseIntervalQuery;
+    public final DbQuery pruneQuery;
+    public final DbQuery silentClearQuery;
+    public final DbQuery silentPurgeQuery;
+    public final DbQuery silentResetQuery;
+
+    static {
+        // Offered retention lengths, kept in ascending order: 3, 7, 30 and 90.
+        retentionOptionsDays = ArrayHelper.listOf(new Integer[]{3, 7, 30, 90});
+    }
+
+    public NotificationLogStore(Context context) {
+        super();
+        this.context = context;
+        // Every field below repeats this lookup and its own flow() call. The cast throws
+        // ClassCastException if the located holder is not a DatabaseHolder.
+        DatabaseHolder holder = (DatabaseHolder) ServiceLocator.from(context).holder;
+        QuerySource source = holder.flow();
+        this.dailyCountQuery = new DbQuery(source, 9);
+        DatabaseHolder holder1 = (DatabaseHolder) ServiceLocator.from(context).holder;
+        QuerySource source1 = holder1.flow();
+        this.hourlyCountQuery = new DbQuery(source1, 10);
+        DatabaseHolder holder2 = (DatabaseHolder) ServiceLocator.from(context).holder;
+        QuerySource source2 = holder2.flow();
+        this.topAppsQuery = new DbQuery(source2, 11);
+        DatabaseHolder holder3 = (DatabaseHolder) ServiceLocator.from(context).holder;
+        QuerySource source3 = holder3.flow();
+        this.silentCountQuery = new DbQuery(source3, 12);
+        DatabaseHolder holder4 = (DatabaseHolder) ServiceLocator.from(context).holder;
+        QuerySource source4 = holder4.flow();
+        this.removedCountQuery = new DbQuery(source4, 13);
+        DatabaseHolder holder5 = (DatabaseHolder) ServiceLocator.from(context).holder;
+        QuerySource source5 = holder5.flow();
+        this.recentCountQuery = new DbQuery(source5, 14);
+        DatabaseHolder holder6 = (DatabaseHolder) ServiceLocator.from(context).holder;
+        QuerySource source6 = holder6.flow();
+        this.messageLinesQuery = new DbQuery(source6, 15);
+        DatabaseHolder holder7 = (DatabaseHolder) ServiceLocator.from(context).holder;
+        QuerySource source7 = holder7.flow();
+        this.notificationQuery = new DbQuery(source7, 16);
+        DatabaseHolder holder8 = (DatabaseHolder) ServiceLocator.from(context).holder;
+        QuerySource source8 = holder8.flow();
+        this.noiseSkipQuery = new DbQuery(source8, 17);
+        DatabaseHolder holder9 = (DatabaseHolder) ServiceLocator.from(context).holder;
+        QuerySource source9 = holder9.flow();
+        // This is the only OwnerQuery, and it receives this before the constructor finishes.
+        // Fields assigned after it, pruneQuery through silentResetQuery, are still null at that
+        // point.
+        this.pauseIntervalQuery = new OwnerQuery(source9, 5, this);
+        DatabaseHolder holder10 = (DatabaseHolder) ServiceLocator.from(context).holder;
+        QuerySource source10 = holder10.flow();
+        this.pruneQuery = new DbQuery(source10, 5);
+        DatabaseHolder holder11 = (DatabaseHolder) ServiceLocator.from(context).holder;
+        QuerySource source11 = holder11.flow();
+        this.silentClearQuery = new DbQuery(source11, 6);
+        DatabaseHolder holder12 = (DatabaseHolder) ServiceLocator.from(context).holder;
+        QuerySource source12 = holder12.flow();
+        this.silentPurgeQuery = new DbQuery(source12, 7);
+        DatabaseHolder holder13 = (DatabaseHolder) ServiceLocator.from(context).holder;
+        QuerySource source13 = holder13.flow();
+        this.silentResetQuery = new DbQuery(source13, 8);
+    }
+
+    /**
+     * Runs the cleanup action inside a transaction as a suspending call. If the transaction
+     * suspends, the COROUTINE_SUSPENDED marker is returned unchanged so the caller can resume
+     * later. Otherwise the transaction's result is dropped and Unit is returned.
+     */
+    public final Object runCleanup(ContinuationIn continuation) {
+        CleanupAction action = new CleanupAction(2, null, 0xB);
+        Object object = DbHelpers.withTransaction(ServiceLocator.from(context), action, continuation);
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
+    }
+}

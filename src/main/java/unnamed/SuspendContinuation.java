@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends BaseContinuation {
+    public SuspendOwner collector;
+    public FlowSource flow;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit flags a resumption, so the callee continues from label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return ClockUtils.sampleElapsed(null, 0L, this);
+    }
+
+    public SuspendContinuation(f20 continuation) {
+        super(continuation);
+    }
+}

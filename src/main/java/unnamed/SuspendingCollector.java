@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendingCollector extends CollectorBase {
+    @Override
+    public final EntryBase createContinuation(CoroutineContext coroutineContext, int i, OverflowPolicy overflowPolicy) {
+        return new SuspendingCollector(i, overflowPolicy, coroutineContext, this.flow);
+    }
+
+    @Override
+    public final Flow2 getContext() {
+        return this.flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(FlowCollector flowCollector, Continuation continuation) {
+        Object objCollect = this.flow.collect(flowCollector, continuation);
+        // A suspension marker is passed through so the caller suspends. Any other result becomes
+        // Unit.
+        return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
+    }
+
+    public SuspendingCollector(int i, OverflowPolicy overflowPolicy, CoroutineContext coroutineContext, Flow2 flow1) {
+        super(i, overflowPolicy, coroutineContext, flow1);
+    }
+}

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A function of two untyped arguments returning an untyped result.
  */
-public interface BinaryOperation extends FunctionBase {
-    Object process(Object p0, Object p1);
+public interface BinaryOperation extends kotlin.jvm.functions.Function2 {
+    Object invoke(Object p0, Object p1);
 }

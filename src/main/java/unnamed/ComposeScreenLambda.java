@@ -109,7 +109,7 @@ public final class ComposeScreenLambda implements ht0 {
 
                $composer.p(true);
             } else {
-               $com.eldavik.notilog.R();
+               $composer.skipToGroupEnd();
             }
 
              return i53.a;
@@ -252,7 +252,7 @@ public final class ComposeScreenLambda implements ht0 {
                composer.p(false);
                composer.p(true);
             } else {
-               com.eldavik.notilog.R();
+               composer.skipToGroupEnd();
             }
              return i53.a;
          }
@@ -349,7 +349,7 @@ public final class ComposeScreenLambda implements ht0 {
                );
                composer.p(true);
             } else {
-               com.eldavik.notilog.R();
+               composer.skipToGroupEnd();
             }
              return i53.a;
          }
@@ -536,7 +536,7 @@ public final class ComposeScreenLambda implements ht0 {
                composer.p(false);
                composer.p(true);
             } else {
-               com.eldavik.notilog.R();
+               composer.skipToGroupEnd();
             }
              return i53.a;
          }
@@ -555,7 +555,7 @@ public final class ComposeScreenLambda implements ht0 {
                ih1.d(onCopyShare, null, false, null, null, DialogSingletons.copyShareContent, composer, 1572864, 62);
                ih1.d(onOpenSettings, null, false, null, null, DialogSingletons.openSettingsContent, composer, 1572864, 62);
             } else {
-               com.eldavik.notilog.R();
+               composer.skipToGroupEnd();
             }
              return i53.a;
          }
@@ -587,7 +587,7 @@ public final class ComposeScreenLambda implements ht0 {
 
                ResourcePreview.PreviewBody(previewState, resourceUrl, previewModifier, null, null, null, null, null, (ct0)it$iv, composer, 0);
             } else {
-               com.eldavik.notilog.R();
+               composer.skipToGroupEnd();
             }
              return i53.a;
          }
@@ -772,7 +772,7 @@ public final class ComposeScreenLambda implements ht0 {
                l80.g(onDismiss, new wx0(end), false, null, null, null, SilenceSheetSingletons.closeButtonContent, composer, 805306368, 508);
                composer.p(true);
             } else {
-               com.eldavik.notilog.R();
+               composer.skipToGroupEnd();
             }
              return i53.a;
          }

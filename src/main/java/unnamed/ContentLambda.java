@@ -79,7 +79,7 @@ public final class ContentLambda implements gt0 {
                     composer.p(true);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 1: {
@@ -113,7 +113,7 @@ public final class ContentLambda implements gt0 {
                     yy0.a(pauseIcon, oa0.S(R.string.pause_button, composer), null, 0L, composer, 0, 12);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 2: {
@@ -123,7 +123,7 @@ public final class ContentLambda implements gt0 {
                     yy2.b(oa0.S(R.string.pause_15, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 3: {
@@ -131,7 +131,7 @@ public final class ContentLambda implements gt0 {
                     yy2.b(oa0.S(R.string.pause_60, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 4: {
@@ -139,7 +139,7 @@ public final class ContentLambda implements gt0 {
                     yy2.b(oa0.S(R.string.pause_until, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 5: {
@@ -147,7 +147,7 @@ public final class ContentLambda implements gt0 {
                     yy2.b(oa0.S(R.string.delete_confirm_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 6: {
@@ -155,7 +155,7 @@ public final class ContentLambda implements gt0 {
                     yy2.b(oa0.S(R.string.selection_group_hint_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 7: {
@@ -163,7 +163,7 @@ public final class ContentLambda implements gt0 {
                     yy2.b(oa0.S(R.string.share_otp_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 8: {
@@ -171,7 +171,7 @@ public final class ContentLambda implements gt0 {
                     yy2.b(oa0.S(R.string.share_otp_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 9: {
@@ -179,7 +179,7 @@ public final class ContentLambda implements gt0 {
                     yy2.b(oa0.S(R.string.selection_group_hint_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 10: {
@@ -189,7 +189,7 @@ public final class ContentLambda implements gt0 {
                     yy0.a(ih1.q(), oa0.S(R.string.selection_close, composer), null, 0L, composer, 0, 12);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 11: {
@@ -197,7 +197,7 @@ public final class ContentLambda implements gt0 {
                     yy0.a(u90.E(), oa0.S(R.string.action_share, composer), null, 0L, composer, 0, 12);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 12: {
@@ -205,7 +205,7 @@ public final class ContentLambda implements gt0 {
                     yy0.a(ev.w(), oa0.S(R.string.action_copy, composer), null, 0L, composer, 0, 12);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 13: {
@@ -213,7 +213,7 @@ public final class ContentLambda implements gt0 {
                     yy0.a(xa0.C(), oa0.S(R.string.action_delete, composer), null, 0L, composer, 0, 12);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 14: {
@@ -221,7 +221,7 @@ public final class ContentLambda implements gt0 {
                     yy0.a(xa0.D(), oa0.S(R.string.filters_button, composer), null, 0L, composer, 0, 12);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 15: {
@@ -231,7 +231,7 @@ public final class ContentLambda implements gt0 {
                     yy0.a(closeIcon, description, cn2.m(dk1.a, ki.b), 0L, composer, 0, 8);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 16: {
@@ -239,7 +239,7 @@ public final class ContentLambda implements gt0 {
                     yy2.b(oa0.S(R.string.search_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 17: {
@@ -247,7 +247,7 @@ public final class ContentLambda implements gt0 {
                     yy2.b(oa0.S(R.string.settings_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 18: {
@@ -255,7 +255,7 @@ public final class ContentLambda implements gt0 {
                     yy2.b(oa0.S(R.string.settings_clear_all_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 19: {
@@ -265,7 +265,7 @@ public final class ContentLambda implements gt0 {
                     le.b(z2.j, null, null, null, 0.0f, null, null, composer, 6, 0xFE);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 20: {
@@ -273,7 +273,7 @@ public final class ContentLambda implements gt0 {
                     yy2.b(oa0.S(R.string.settings_clear_all_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 21: {
@@ -281,7 +281,7 @@ public final class ContentLambda implements gt0 {
                     yy2.b(oa0.S(R.string.silent_store_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 22: {
@@ -289,7 +289,7 @@ public final class ContentLambda implements gt0 {
                     yy0.a(i7.C(), oa0.S(R.string.silent_store_back, composer), null, 0L, composer, 0, 12);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 23: {
@@ -299,7 +299,7 @@ public final class ContentLambda implements gt0 {
                     yy0.a(xa0.C(), oa0.S(R.string.silent_store_empty_now, composer), null, ((pv)composer.j(rv.a)).w, composer, 0, 4);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 24: {
@@ -307,7 +307,7 @@ public final class ContentLambda implements gt0 {
                     yy2.b(oa0.S(R.string.silent_store_empty_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 25: {
@@ -315,7 +315,7 @@ public final class ContentLambda implements gt0 {
                     yy2.b(oa0.S(R.string.silent_store_empty_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 26: {
@@ -346,7 +346,7 @@ public final class ContentLambda implements gt0 {
                     yy0.a(undoIcon, oa0.S(R.string.silent_store_restore, composer), null, 0L, composer, 0, 12);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 27: {
@@ -355,7 +355,7 @@ public final class ContentLambda implements gt0 {
                     yy0.a(xa0.C(), oa0.S(R.string.silent_store_empty_confirm, composer), null, ((pv)composer.j(rv.a)).w, composer, 0, 4);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             case 28: {
@@ -363,7 +363,7 @@ public final class ContentLambda implements gt0 {
                     yy2.b(oa0.S(R.string.stats_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
             default: {
@@ -371,7 +371,7 @@ public final class ContentLambda implements gt0 {
                     le.b(i7.j, null, null, null, 0.0f, null, null, composer, 6, 0xFE);
                     return i53.a;
                 }
-                com.eldavik.notilog.R();
+                composer.skipToGroupEnd();
                 return i53.a;
             }
         }

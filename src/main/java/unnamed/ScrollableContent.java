@@ -22,7 +22,7 @@ public final class ScrollableContent implements BinaryOperation {
     }
 
     @Override
-    public final Object process(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composerImpl = (ComposerImpl) obj;
         int iIntValue = ((Number) obj2).intValue();
         // Composes only when O allows it given the low two bits of the flags. Otherwise R skips
@@ -73,7 +73,7 @@ public final class ScrollableContent implements BinaryOperation {
             }
             Updaters.set(composerImpl, UiNodeSetters.SET_MODIFIER, modifierL);
             // The content is passed 0 as its flags.
-            this.content.process(composerImpl, (Integer) 0);
+            this.content.invoke(composerImpl, (Integer) 0);
             // Closes the node opened by b0, so these calls must stay paired.
             composerImpl.p(true);
             return Unit.INSTANCE;

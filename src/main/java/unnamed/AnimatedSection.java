@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 shows the indicator, and any other kind shows the section content. Both read the current
  * value from the same section state.

@@ -21,11 +21,11 @@ public final class BackInvokeCallback implements OnBackInvokedCallback {
          case 0:
             BackCallback callback = this.callback;
             if (callback != null) {
-               callback.onBack();
+               callback.invoke();
             }
             return;
          default:
-            this.callback.onBack();
+            this.callback.invoke();
       }
 
    }

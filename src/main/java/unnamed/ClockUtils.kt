@@ -3,9 +3,10 @@ package unnamed
 object ClockUtils {
     val fixedPool = SequenceLimit(10)
     val lockFactory = SuspendOwner()
-    val counterOne = Callable2(1)
+    @JvmField val counterOne = SettingsScope(1)
     val idleTracker = SuspendOwner2()
 
+    @JvmStatic
     suspend fun sampleElapsed(
         source: PrioritizedSource,
         timeoutMillis: Long
@@ -14,7 +15,7 @@ object ClockUtils {
         // packDelta sees that run's value.
         val tracker = SuspendFunction2Holder()
         val action = DeferredAction(source, timeoutMillis, tracker, null, 3)
-        source.runWithPriority(BinaryOperation.Default, action)
+        source.runWithPriority(PrioritizedSource.Priority.Default, action)
         val elapsed = source.packDelta(tracker.value)
         return OffsetValue(elapsed)
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one indexed item of the content. Kind 0 may skip the item, while kind 1 always renders
  * it.

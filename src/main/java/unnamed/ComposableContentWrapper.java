@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes ComposableFunctions.content with the same captured arguments. $leading holds the
  * modifier argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Routes one binary callback to one of three composable calls. Each branch casts firstArg,
  * secondArg and thirdArg to its own types, so the constructor used must match the branch chosen.

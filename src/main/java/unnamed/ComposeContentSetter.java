@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import com.eldavik.notilog.R;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ComposeContentSetter {
    /**
     * -2 is WRAP_CONTENT for both width and height.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.eldavik.notilog.R;
 
+import kotlin.Unit;
+
 /**
  * One renderer class serves many small UI blocks. The kind passed at construction picks the branch
  * on every call and never changes. Kinds 0 to 28 each have their own branch, and any other kind

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * One task type covering several queries, chosen by queryKind. fromTime and toTime are bound as
  * different parameters depending on the kind.
@@ -30,7 +32,7 @@ public final class DatabaseTask implements Callable2 {
      * Each statement is closed in finally, so it is released even when binding or stepping throws.
      */
     @Override
-    public final Object execute(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unitInstance;
         switch (this.queryKind) {
             case 0:

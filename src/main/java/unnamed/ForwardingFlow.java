@@ -1,9 +1,16 @@
 package unnamed;
 
-public final class ForwardingFlow implements Flow2 {
-   public final Flow2 upstream;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-   public ForwardingFlow(Flow2 upstream) {
+public final class ForwardingFlow implements Flow {
+   public final Flow upstream;
+
+   public ForwardingFlow(Flow upstream) {
       this.upstream = upstream;
    }
 
@@ -11,7 +18,7 @@ public final class ForwardingFlow implements Flow2 {
    public final Object collect(FlowCollector collector, Continuation frame) {
       // Shared slot starting at UNINITIALIZED, handed to the wrapper around collector.
       ObjectRef ref = new ObjectRef();
-      ref.value = UndefinedMarker.UNINITIALIZED;
+      ref.element = UndefinedMarker.UNINITIALIZED;
       Object result = this.upstream.collect(new CollectorWrapper(this, ref, collector), frame);
       CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
       // COROUTINE_SUSPENDED passes through so the caller suspends; any other result completes as

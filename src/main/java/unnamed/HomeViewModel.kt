@@ -1,9 +1,10 @@
 package unnamed
 
 import java.io.Serializable
+import kotlinx.coroutines.flow.update
 
 class HomeViewModel(
-    val repository: LogRepository,
+    val repository: NotificationRepository,
     val settings: SettingsRepository,
     val resumeScheduler: ResumeScheduler,
     preferences: AppPreferences,
@@ -36,7 +37,7 @@ class HomeViewModel(
         selectedIdsState = g82(selectedIds)
         filters = o31.e(FilterState())
         filtersState = g82(filters)
-        val dao = repository.dao
+        val dao = repository.notificationDao
         val database = dao.database
         loggedEntries = bd0.l0(ja0.r(database, arrayOf("logged_notification"), LoggedNotificationQuery(14)), ev.z(this), ul2.a(), dj0.f)
         val enabled = bd0.l0(settings.enabledFlow, ev.z(this), ul2.a(), true)
@@ -128,12 +129,27 @@ class HomeViewModel(
     /**
      * Same toggle rule, applied to the filter categories.
      */
-    fun toggleFilter(notificationFilter: NotificationFilter) {
+    fun toggleFilter(notificationFilter: NotificationFilter.Status) {
         do {
             val current = filters.value
             val state = current as FilterState
             val categories = state.categories
         } while (!filters.i(current, state.copy(categories = if (notificationFilter in categories) tk2.Y(categories, notificationFilter) else tk2.b0(categories, notificationFilter))))
 
+    }
+
+    /** Sets the date bounds (epoch days, both inclusive); null clears a bound. */
+    fun setDateRange(fromEpochDay: Long?, untilEpochDay: Long?) {
+        filters.update { (it as FilterState).copy(fromEpochDay = fromEpochDay, untilEpochDay = untilEpochDay) }
+    }
+
+    /** Drops every filter choice. */
+    fun clearFilters() {
+        filters.value = FilterState()
+    }
+
+    /** Leaves selection mode. */
+    fun clearSelection() {
+        selectedIds.value = hj0.f
     }
 }

@@ -100,7 +100,7 @@ public final class NotiLogSchemaDelegate extends SchemaCallback {
     }
 
     @Override
-    public final void onPreMigrate(Database db) {
+    public final void onPostMigrate(Database db) {
         db.getClass();
         SqlExecutor.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notification_fts_BEFORE_UPDATE BEFORE UPDATE ON `logged_notification` BEGIN DELETE FROM `notification_fts` WHERE `docid`=OLD.`rowid`; END");
         SqlExecutor.execSQL(db, "CREATE TRIGGER IF NOT EXISTS room_fts_content_sync_notification_fts_BEFORE_DELETE BEFORE DELETE ON `logged_notification` BEGIN DELETE FROM `notification_fts` WHERE `docid`=OLD.`rowid`; END");
@@ -109,7 +109,7 @@ public final class NotiLogSchemaDelegate extends SchemaCallback {
     }
 
     @Override
-    public final void onPostMigrate(Database db) {
+    public final void onPreMigrate(Database db) {
         db.getClass();
         RoomCoroutines.dropFtsSyncTriggers(db);
     }

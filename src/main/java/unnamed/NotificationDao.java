@@ -1,7 +1,14 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
+
+import androidx.paging.PagingSource;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for logged_notification; rows are mapped by column name, not position.
@@ -125,7 +132,7 @@ public final class NotificationDao {
     * Fetches notifications for the given ids in postedAt order, with id breaking ties so equal
     * timestamps keep a stable order.
     */
-   public final Object queryByIds(List list, DaoContinuation continuation) {
+   public final Object queryByIds(List list, Continuation continuation) {
       StringBuilder builder = new StringBuilder();
       builder.append("SELECT * FROM logged_notification WHERE id IN (");
       // The placeholder count comes from list.size() and QueryCallable binds the same list, so the
@@ -134,5 +141,266 @@ public final class NotificationDao {
       String sql = builder.append(") ORDER BY postedAt ASC, id ASC").toString();
       return RoomCoroutines.execute(continuation, new QueryCallable(sql, list, this), this.database,
               true, false);
+   }
+
+   // ---- Members other code calls. A suspend function is an instance method with a trailing
+   // Continuation; these run now and return the result without suspending. ----
+
+   private Object read(Continuation c, Callable2 block) {
+      return RoomCoroutines.execute(c, block, this.database, true, false);
+   }
+
+   private Object write(Continuation c, Callable2 block) {
+      return RoomCoroutines.execute(c, block, this.database, false, true);
+   }
+
+   /** Runs a write with bound arguments; returns the rows it changed. */
+   public static int execUpdate(DbConnection connection, String sql, Object... args) {
+      DbStatement s = connection.prepare(sql);
+      try {
+         DatabaseUtils.bindArgs(s, args);
+         s.step();
+      } finally {
+         s.close();
+      }
+      return connection.changes();
+   }
+
+   /** The first column of the first row (null without rows or for SQL NULL). */
+   public static Long queryLong(DbConnection connection, String sql, Object... args) {
+      DbStatement s = connection.prepare(sql);
+      try {
+         DatabaseUtils.bindArgs(s, args);
+         return s.step() && !s.isNull(0) ? s.getLong(0) : null;
+      } finally {
+         s.close();
+      }
+   }
+
+   private static int queryInt(DbConnection connection, String sql, Object... args) {
+      Long value = queryLong(connection, sql, args);
+      return value == null ? 0 : value.intValue();
+   }
+
+   private NotificationEntity readFirst(DbConnection connection, String sql, Object... args) {
+      DbStatement s = connection.prepare(sql);
+      try {
+         DatabaseUtils.bindArgs(s, args);
+         return s.step() ? readNotification(this, s) : null;
+      } finally {
+         s.close();
+      }
+   }
+
+   /** The latest row with this key that is not marked removed. */
+   public final Object findByKey(String key, Continuation<? super NotificationEntity> c) {
+      return read(c, conn -> readFirst((DbConnection) conn, "SELECT * FROM logged_notification WHERE notifKey = ? AND removedAt IS NULL ORDER BY postedAt DESC, id DESC LIMIT 1", key));
+   }
+
+   /** Inserts the row (id 0 = new id); returns the new id. */
+   public final Object insert(NotificationEntity entity, Continuation<? super Long> c) {
+      return write(c, conn -> insertAdapter.insertAndReturnId((DbConnection) conn, entity));
+   }
+
+   public final Object update(NotificationEntity entity, Continuation<? super Integer> c) {
+      return write(c, conn -> updateAdapter.handle((DbConnection) conn, entity));
+   }
+
+   public final Object delete(NotificationEntity entity, Continuation<? super Integer> c) {
+      return write(c, conn -> deleteAdapter.handle((DbConnection) conn, entity));
+   }
+
+   /** Deletes the rows with these ids; their message lines go by cascade. */
+   public final Object deleteByIds(List<Long> ids, Continuation<? super Integer> c) {
+      StringBuilder sql = new StringBuilder("DELETE FROM logged_notification WHERE id IN (");
+      SqlBuilder.appendPlaceholders(ids.size(), sql);
+      String text = sql.append(")").toString();
+      return write(c, conn -> execUpdate((DbConnection) conn, text, ids.toArray()));
+   }
+
+   public final Object markRemoved(long id, long removedAt, Integer reason, Continuation<? super Unit> c) {
+      return write(c, conn -> unit(execUpdate((DbConnection) conn, "UPDATE logged_notification SET removedAt = ?, removeReason = ? WHERE id = ?", removedAt, reason, id)));
+   }
+
+   private static Unit unit(Object ignored) {
+      return Unit.INSTANCE;
+   }
+
+   /** Inserts message lines; a line already stored (same notification, sender, text, time) is skipped. */
+   public final Object insertMessageLines(List<MessageLine> lines, Continuation<? super Unit> c) {
+      return write(c, conn -> {
+         for (MessageLine line : lines) {
+            execUpdate((DbConnection) conn, "INSERT OR IGNORE INTO message_line (id,notificationId,sender,text,sentAt,delivered) VALUES (nullif(?, 0),?,?,?,?,?)",
+                    line.id, line.notificationId, line.sender, line.text, line.sentAt, line.delivered);
+         }
+         return Unit.INSTANCE;
+      });
+   }
+
+   /** Makes the row findable by {@code term} (the package name): adds it to searchBlob once, within 8000 chars. */
+   public final Object refreshSearchText(long id, String term, Continuation<? super Unit> c) {
+      return write(c, conn -> unit(execUpdate((DbConnection) conn, "UPDATE logged_notification SET searchBlob = substr(searchBlob || ' ' || ?, 1, 8000) WHERE id = ? AND instr(searchBlob, ?) = 0", term, id, term)));
+   }
+
+   public final Object findExact(String key, long postedAt, String contentHash, Continuation<? super NotificationEntity> c) {
+      return read(c, conn -> readFirst((DbConnection) conn, "SELECT * FROM logged_notification WHERE notifKey = ? AND postedAt = ? AND contentHash = ? LIMIT 1", key, postedAt, contentHash));
+   }
+
+   /** The latest row of the app with this content hash posted within [from, to]. */
+   public final Object findInConversation(String packageName, String contentHash, long from, long to, Continuation<? super NotificationEntity> c) {
+      // The lookup takes the hash first, then the package.
+      return read(c, new NotificationDbTask(contentHash, packageName, from, to, null));
+   }
+
+   /** Counts one more duplicate and moves lastUpdatedAt to {@code at}. */
+   public final Object updateLastSeen(long id, long at, Continuation<? super Unit> c) {
+      return write(c, new DatabaseTask(1, at, id));
+   }
+
+   /** Id of the latest row of the app since {@code since} that holds this message line. */
+   public final Object findIdByMessage(String packageName, boolean isGroupSummary, String sender, String text, long sentAt, long since, Continuation<? super Long> c) {
+      return read(c, conn -> queryLong((DbConnection) conn, "SELECT ln.id FROM message_line m JOIN logged_notification ln ON ln.id = m.notificationId WHERE ln.packageName = ? AND ln.isGroupSummary = ? AND m.sender IS ? AND m.text = ? AND m.sentAt = ? AND ln.postedAt >= ? ORDER BY ln.postedAt DESC LIMIT 1",
+              packageName, isGroupSummary, sender, text, sentAt, since));
+   }
+
+   /** Adds {@code n} to the day's only-counted total; 0 when the day has no row yet. */
+   public final Object incrementDailyTotal(long day, int n, Continuation<? super Integer> c) {
+      return write(c, conn -> execUpdate((DbConnection) conn, "UPDATE daily_noise_skip SET count = count + ? WHERE epochDay = ?", n, day));
+   }
+
+   /** Adds {@code n} to the day's captured-by-rule count; 0 when the day has no row yet. */
+   public final Object incrementDailyStored(long day, int n, Continuation<? super Integer> c) {
+      return write(c, conn -> execUpdate((DbConnection) conn, "UPDATE daily_noise_skip SET silentStoredCount = silentStoredCount + ? WHERE epochDay = ?", n, day));
+   }
+
+   public final Object insertDailyCount(DailyNoiseSkip day, Continuation<? super Unit> c) {
+      return write(c, conn -> unit(execUpdate((DbConnection) conn, "INSERT OR IGNORE INTO daily_noise_skip (epochDay, count, silentStoredCount) VALUES (?, ?, ?)", day.epochDay, day.count, day.silentStoredCount)));
+   }
+
+   private static final String[] LOG_TABLES = {"logged_notification", "message_line", "notification_fts"};
+
+   /** The int in the first column of a raw count query, again after each change to the log. */
+   public final Flow<Integer> observeCount(DatabaseHandle query) {
+      PooledQuery roomQuery = DatabaseUtils.createQuery(query);
+      Repository source = new Repository(roomQuery.getSql(), new FlowMapper(4, roomQuery));
+      return RoomCoroutines.createFlow(this.database, LOG_TABLES, conn -> {
+         DbStatement s = ((DbConnection) conn).prepare(source.sql);
+         try {
+            return new NotificationQueryCallable(source, 4).invoke(s);
+         } finally {
+            s.close();
+         }
+      });
+   }
+
+   /** Rows of a raw query with the message columns messageLineId, messageSender, messageText, messageSentAt. */
+   public final Flow<List<NotificationWithMeta>> observeWithMeta(DatabaseHandle query) {
+      PooledQuery roomQuery = DatabaseUtils.createQuery(query);
+      Repository source = new Repository(roomQuery.getSql(), new FlowMapper(4, roomQuery));
+      return RoomCoroutines.createFlow(this.database, LOG_TABLES, new NotificationQueryCallable(source, 2));
+   }
+
+   /** Pages (limit/offset) of a raw logged_notification query; invalid after a change to the log. */
+   public final PagingSource<Integer, NotificationEntity> pagingSource(DatabaseHandle query) {
+      PooledQuery roomQuery = DatabaseUtils.createQuery(query);
+      Repository source = new Repository(roomQuery.getSql(), new FlowMapper(4, roomQuery), roomQuery.getArgCount());
+      Function1<Object, Object> reader = statement -> readNotification(this, (SQLiteStatement1) statement);
+      return (PagingSource) new be1(source, this.database, reader, LOG_TABLES);
+   }
+
+   // Wrappers of the selector lambdas (NotificationDbTask2, NotificationDbTask, DatabaseTask).
+   public final Object getById(long id, Continuation<? super NotificationEntity> c) { return read(c, new NotificationDbTask2(id, this)); }
+
+   public final Object deliveredLines(long id, Continuation<? super List<MessageLine>> c) { return read(c, new NotificationDbTask2(5, id)); }
+
+   public final Object allLines(long id, Continuation<? super List<MessageLine>> c) { return read(c, new NotificationDbTask2(15, id)); }
+
+   public final Object purgeOlderThan(long cutoff, Continuation<? super Integer> c) { return write(c, new NotificationDbTask2(6, cutoff)); }
+
+   public final Object purgeSilentBefore(long cutoff, Continuation<? super Integer> c) { return write(c, new NotificationDbTask2(7, cutoff)); }
+
+   public final Object purgeSensitiveBefore(long cutoff, Continuation<? super Integer> c) { return write(c, new NotificationDbTask2(8, cutoff)); }
+
+   public final Object countOlderThan(long cutoff, Continuation<? super Integer> c) { return read(c, new NotificationDbTask2(11, cutoff)); }
+
+   public final Object countHeldByRule(long ruleId, Continuation<? super Integer> c) { return read(c, new NotificationDbTask2(4, ruleId)); }
+
+   public final Object deleteHeldByRule(long ruleId, Continuation<? super Integer> c) { return write(c, new NotificationDbTask2(10, ruleId)); }
+
+   public final Object restoreHeldByRule(long ruleId, Continuation<? super Integer> c) { return write(c, new NotificationDbTask2(18, ruleId)); }
+
+   public final Object hourHistogram(long since, Continuation<? super List<HourCount>> c) { return read(c, new NotificationDbTask2(9, since)); }
+
+   public final Object quickDismissCount(long since, Continuation<? super Integer> c) { return read(c, new NotificationDbTask2(12, since)); }
+
+   public final Object countSince(long since, Continuation<? super Integer> c) { return read(c, new NotificationDbTask2(13, since)); }
+
+   public final Object topApps(long since, Continuation<? super List<AppCount>> c) { return read(c, new NotificationDbTask2(14, since)); }
+
+   public final Object noiseSkipsSince(long epochDay, Continuation<? super Integer> c) { return read(c, new NotificationDbTask2(17, epochDay)); }
+
+   /** Moves the app's ('*' = any) unstored rows of this category to the silent store for rule {@code ruleId}. */
+   public final Object moveByCategory(long storedAt, long ruleId, String packageName, String category, Continuation<? super Integer> c) {
+      return write(c, new NotificationDbTask(storedAt, ruleId, packageName, category, 0));
+   }
+
+   public final Object moveByChannel(long storedAt, long ruleId, String packageName, String channelId, Continuation<? super Integer> c) {
+      return write(c, new NotificationDbTask(storedAt, ruleId, packageName, channelId, 1));
+   }
+
+   /** Undoes one move batch (same rule, same storedAt). */
+   public final Object undoMove(long ruleId, long storedAt, Continuation<? super Integer> c) { return write(c, new DatabaseTask(3, ruleId, storedAt)); }
+
+   /** Shown rows posted in [from, to), oldest first. */
+   public final Object rowsInRange(long from, long to, Continuation<? super List<NotificationEntity>> c) {
+      return read(c, new DatabaseTask(from, to, (DispatcherHolder) null));
+   }
+
+   /** Clears the log except pinned rows. */
+   public static int deleteUnpinned(DbConnection connection) {
+      return execUpdate(connection, "DELETE FROM logged_notification WHERE pinnedAt IS NULL");
+   }
+
+   public final Object clearAll(Continuation<? super Integer> c) { return write(c, conn -> deleteUnpinned((DbConnection) conn)); }
+
+   public final Object countAll(Continuation<? super Integer> c) { return read(c, conn -> readCount((DbConnection) conn)); }
+
+   public final Object countPinned(Continuation<? super Integer> c) {
+      return read(c, conn -> queryInt((DbConnection) conn, "SELECT COUNT(*) FROM logged_notification WHERE pinnedAt IS NOT NULL"));
+   }
+
+   public final Object countSilentStore(Continuation<? super Integer> c) {
+      return read(c, conn -> queryInt((DbConnection) conn, "SELECT COUNT(*) FROM logged_notification WHERE silentStoredAt IS NOT NULL"));
+   }
+
+   public final Object oldestSilentStoredAt(Continuation<? super Long> c) {
+      return read(c, conn -> queryLong((DbConnection) conn, "SELECT MIN(silentStoredAt) FROM logged_notification WHERE silentStoredAt IS NOT NULL"));
+   }
+
+   /** Deletes the unpinned rows of the silent store. */
+   public final Object emptySilentStore(Continuation<? super Integer> c) {
+      return write(c, conn -> execUpdate((DbConnection) conn, "DELETE FROM logged_notification WHERE silentStoredAt IS NOT NULL AND pinnedAt IS NULL"));
+   }
+
+   /** Pins the row at {@code pinnedAt}, or unpins it with null. */
+   public final Object setPinned(long id, Long pinnedAt, Continuation<? super Integer> c) {
+      return write(c, conn -> execUpdate((DbConnection) conn, "UPDATE logged_notification SET pinnedAt = ? WHERE id = ?", pinnedAt, id));
+   }
+
+   /** Logged apps for the filter sheet: row count and label per package, by label. */
+   public static List<AppCount> readAppCounts(DbConnection connection) {
+      DbStatement s = connection.prepare("SELECT packageName, MAX(appLabel) AS appLabel, COUNT(*) AS count FROM logged_notification WHERE isGroupSummary = 0 AND silentStoredAt IS NULL GROUP BY packageName ORDER BY appLabel COLLATE NOCASE");
+      try {
+         List<AppCount> list = new ArrayList<>();
+         while (s.step()) list.add(new AppCount((int) s.getLong(2), s.getString(0), s.getString(1)));
+         return list;
+      } finally {
+         s.close();
+      }
+   }
+
+   /** Number of logged rows. */
+   public static int readCount(DbConnection connection) {
+      return queryInt(connection, "SELECT COUNT(*) FROM logged_notification");
    }
 }

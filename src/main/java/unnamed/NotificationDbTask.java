@@ -13,7 +13,7 @@ public final class NotificationDbTask implements Callable2 {
     public final Object secondObject;
 
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.variant) {
                 case 0: {
@@ -74,7 +74,7 @@ public final class NotificationDbTask implements Callable2 {
                     // BETWEEN includes both bounds. With DESC and LIMIT 1, only the most recently
                     // posted match in the window is read.
                     DbStatement statement = connection.prepare("SELECT * FROM logged_notification WHERE contentHash = ? AND packageName = ? AND postedAt BETWEEN ? AND ? ORDER BY postedAt DESC LIMIT 1");
-                    LoggedNotification loggedNotification;
+                    NotificationEntity loggedNotification;
                     try {
                         statement.bindText(contentHash, 1);
                         statement.bindText(packageName, 2);
@@ -111,7 +111,7 @@ public final class NotificationDbTask implements Callable2 {
                         if (statement.step()) {
                             // Nullable columns are checked with isNull before reading. Integer
                             // flags count as true for any nonzero value.
-                            loggedNotification = new LoggedNotification(statement.getLong(idColumn), statement.getText(notifKeyColumn), statement.getText(packageNameColumn), statement.getText(appLabelColumn), statement.getLong(postedAtColumn), statement.getLong(lastUpdatedAtColumn), statement.isNull(removedAtColumn) ? null : Long.valueOf(statement.getLong(removedAtColumn)), statement.isNull(removeReasonColumn) ? null : Integer.valueOf((int) statement.getLong(removeReasonColumn)), statement.isNull(titleColumn) ? null : statement.getText(titleColumn), statement.isNull(textColumn) ? null : statement.getText(textColumn), statement.isNull(subTextColumn) ? null : statement.getText(subTextColumn), statement.isNull(categoryColumn) ? null : statement.getText(categoryColumn), statement.isNull(channelIdColumn) ? null : statement.getText(channelIdColumn), ((int) statement.getLong(isGroupSummaryColumn)) != 0, ((int) statement.getLong(isOngoingColumn)) != 0, (int) statement.getLong(updateCountColumn), statement.isNull(conversationTitleColumn) ? null : statement.getText(conversationTitleColumn), statement.getText(searchBlobColumn), ((int) statement.getLong(isSensitiveColumn)) != 0, statement.getText(contentHashColumn), (int) statement.getLong(duplicateCountColumn), statement.isNull(silentStoredAtColumn) ? null : Long.valueOf(statement.getLong(silentStoredAtColumn)), statement.isNull(silentStoredByColumn) ? null : Long.valueOf(statement.getLong(silentStoredByColumn)), Converters.toSilentStoredReason(statement.isNull(silentStoredReasonColumn) ? null : statement.getText(silentStoredReasonColumn)), statement.isNull(pinnedAtColumn) ? null : Long.valueOf(statement.getLong(pinnedAtColumn)));
+                            loggedNotification = new NotificationEntity(statement.getLong(idColumn), statement.getText(notifKeyColumn), statement.getText(packageNameColumn), statement.getText(appLabelColumn), statement.getLong(postedAtColumn), statement.getLong(lastUpdatedAtColumn), statement.isNull(removedAtColumn) ? null : Long.valueOf(statement.getLong(removedAtColumn)), statement.isNull(removeReasonColumn) ? null : Integer.valueOf((int) statement.getLong(removeReasonColumn)), statement.isNull(titleColumn) ? null : statement.getText(titleColumn), statement.isNull(textColumn) ? null : statement.getText(textColumn), statement.isNull(subTextColumn) ? null : statement.getText(subTextColumn), statement.isNull(categoryColumn) ? null : statement.getText(categoryColumn), statement.isNull(channelIdColumn) ? null : statement.getText(channelIdColumn), ((int) statement.getLong(isGroupSummaryColumn)) != 0, ((int) statement.getLong(isOngoingColumn)) != 0, (int) statement.getLong(updateCountColumn), statement.isNull(conversationTitleColumn) ? null : statement.getText(conversationTitleColumn), statement.getText(searchBlobColumn), ((int) statement.getLong(isSensitiveColumn)) != 0, statement.getText(contentHashColumn), (int) statement.getLong(duplicateCountColumn), statement.isNull(silentStoredAtColumn) ? null : Long.valueOf(statement.getLong(silentStoredAtColumn)), statement.isNull(silentStoredByColumn) ? null : Long.valueOf(statement.getLong(silentStoredByColumn)), EntityConverters.toImportance(statement.isNull(silentStoredReasonColumn) ? null : statement.getText(silentStoredReasonColumn)), statement.isNull(pinnedAtColumn) ? null : Long.valueOf(statement.getLong(pinnedAtColumn)));
                         }
                     } finally {
                         statement.close();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * One task class whose behaviour is chosen by ownerId. Each case casts the argument for its own
  * use, and param is the single value it binds. Every statement is closed in finally, even when
@@ -26,7 +28,7 @@ public final class NotificationDbTask2 implements Callable2 {
     }
 
     @Override
-    public final Object call(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             switch(this.ownerId) {
                 case 0: {
@@ -51,7 +53,7 @@ public final class NotificationDbTask2 implements Callable2 {
                     try {
                         // A throwing callable is handed to the completer as a FailureResult
                         // instead of propagating, so the completer is always completed.
-                        result = callable.call(this.param);
+                        result = callable.invoke(this.param);
                     } catch (Throwable e) {
                         result = new FailureResult(e);
                     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several query steps chosen by kind. Cases 0 and 1 only hand the cursor to the
  * repository callback. Cases 2 and 3 read rows into lists. Any other kind returns a count.
@@ -219,7 +221,7 @@ public final class NotificationQueryCallable implements Callable2 {
                 // has no rows.
                 Cursor2 cursor = (Cursor2) obj;
                 repository.callback.invoke(cursor);
-                return cursor.moveToNext() ? cursor.getInt() : 0;
+                return cursor.moveToNext() ? cursor.getInt(0) : 0;
             }
         }
     }

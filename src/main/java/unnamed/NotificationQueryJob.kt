@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flowOf
 class NotificationQueryJob(
     // selects which of the five flows this job forwards
     private val variant: Int,
-    private val viewModel: NotificationsViewModel,
+    private val viewModel: HomeViewModel,
 ) {
     suspend fun run(collector: FlowCollector<Any?>, value: Any?) {
         val flow: Flow<Any?> = when (variant) {

@@ -19,12 +19,9 @@ class NotificationRepository(
   private val filterRules: FilterRules,
   private val appScope: NotificationLogStore,
 ) {
-
-  companion object {
-    /** Remove reasons that mean the user dismissed the notification. */
-    @JvmField
-    val USER_REMOVAL_REASONS: String = listOf(2, 3).joinToString(",")
-  }
+  /** The database and the notification DAO, as maintenance and the view model read them. */
+  val db: NotiLogDatabase get() = database
+  val notificationDao: NotificationDao get() = dispatchers
 
   /** Size of the database file on disk (main file + WAL + shm), in bytes. */
   fun getDatabaseSize(): Long {
@@ -41,6 +38,11 @@ class NotificationRepository(
     val file = File(path)
     return if (file.exists()) file.length() else 0L
   }
+
+  companion object {
+    /** Remove reasons that mean the user dismissed the notification. */
+    @JvmField
+    val USER_REMOVAL_REASONS: String = listOf(2, 3).joinToString(",")
 
   /** Builds the list query for the log, optionally restricted by a full-text match. */
   fun buildListQuery(ftsQuery: String?, filter: NotificationFilter): SimpleSQLiteQuery {
@@ -116,6 +118,11 @@ class NotificationRepository(
       }
     }
     return sql.toString()
+  }
+
+  /** The list query, as the query jobs name it. */
+  @JvmStatic
+  fun buildSearchQuery(ftsQuery: String?, filter: NotificationFilter): SimpleSQLiteQuery = buildListQuery(ftsQuery, filter)
   }
 
   /**
@@ -448,6 +455,13 @@ class NotificationRepository(
     }
     return dispatchers.observeCount(query)
   }
+
+  /** observeNewCount under the name the query jobs use. */
+  fun countFlow(filter: NotificationFilter, delivered: Boolean, since: Long): Flow<Int> =
+    observeNewCount(filter, delivered, since)
+
+  /** The rows of [query] as a list, re-read after writes to the log. */
+  fun searchFlow(query: SimpleSQLiteQuery): Flow<List<NotificationEntity>> = dispatchers.observeNotifications(query)
 
   fun pagedNotifications(query: SimpleSQLiteQuery): Flow<PagingData<NotificationEntity>> =
     Pager(cf1()) { dispatchers.pagingSource(query) }.flow

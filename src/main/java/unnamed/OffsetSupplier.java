@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the action. 0 resets the view model, 1 wraps its position, and anything else wraps
  * the current flow value.
@@ -14,7 +16,7 @@ public final class OffsetSupplier implements BackCallback {
     }
 
     @Override // unnamed.BackCallback
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         ViewModel viewModel = this.viewModel;
         switch (kind) {

@@ -22,7 +22,7 @@ public final class PendingRequest implements RequestInfo {
     public final void dispatch() {
         RequestScope scope = this.state.scope;
         // Runs with the scope held by the request state at the moment of dispatch.
-        this.failureAction.call(scope);
+        this.failureAction.invoke(scope);
     }
 
     @Override

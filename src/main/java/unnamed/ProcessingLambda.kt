@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class ProcessingLambda(
     val inner: gt0,
-    completion: f20,
+    completion: f20?,
     val caseId: Int
 ) : ot2(2, completion), gt0 {
     var label = 0

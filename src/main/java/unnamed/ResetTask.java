@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.Unit;
 
 public final class ResetTask extends Task implements BackCallback {
     public final int action;

@@ -10,7 +10,8 @@ class ResumeScheduler(
     val alarmScheduler: PauseNotifier,
     val workScheduler: ResumeWorkScheduler
 ) {
-    val scope: d20 = i7.i(z2.y(ad0.j(), oe0.a))
+    @JvmField val scope: d20 = i7.i(z2.y(ad0.j(), oe0.a))
+    @JvmField val pauseSource = PauseSource(settings.pauseFlow)
 
     suspend fun schedule(milliseconds: Long?) {
         val now = System.currentTimeMillis()

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * Lets a continuation be resumed at most once. State moves by compare-and-set from
@@ -24,6 +28,11 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
       if (delegate instanceof CoroutineStackFrame) {
          return (CoroutineStackFrame) delegate;
       }
+      return null;
+   }
+
+   @Override
+   public final StackTraceElement getStackTraceElement() {
       return null;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Coroutine context element for one updateData call. It records the data that call works on and
  * links to the element of the enclosing call, so nested calls can be detected.
@@ -38,7 +40,7 @@ public final class ScopedDataStoreUpdate implements ContextElement {
     }
 
     @Override
-    public final ContextElement minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(ContextKey contextKey) {
         return ContextUtils.minusKey(this, contextKey);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class ScrollableContent implements BinaryOperation {
     public final Modifier baseModifier;
@@ -36,7 +37,7 @@ public final class ScrollableContent implements BinaryOperation {
             float fX = ((PixelDensity) density).dpToPx(this.spacing);
             Modifier modifierD = ScrollbarModifiers.drawScrollbar(this.baseModifier, this.state, jE, this.alignment, fX);
             Object objL = composerImpl.L();
-            EntityConverters empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // The remembered value is created only while the slot is empty. Later passes reuse the
             // same instance, so the modifier chain keeps its identity.
             if (objL == empty) {

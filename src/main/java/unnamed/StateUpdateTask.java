@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * opType 0 expects an ItemRef; any other value expects a Long key.
  */
@@ -14,7 +16,7 @@ public final class StateUpdateTask implements Callable2 {
     }
 
     @Override
-    public final Object call(Object arg) {
+    public final Object invoke(Object arg) {
         switch(this.opType) {
             case 0: {
                 StateOwner stateOwner = this.owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends BaseContinuation {
     public SuspendOwner collector;
     public FlowSource flow;
@@ -15,7 +17,7 @@ public final class SuspendContinuation extends BaseContinuation {
         return ClockUtils.sampleElapsed(null, 0L, this);
     }
 
-    public SuspendContinuation(f20 continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 }

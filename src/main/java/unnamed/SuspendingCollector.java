@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendingCollector extends CollectorBase {
     @Override
     public final EntryBase createContinuation(CoroutineContext coroutineContext, int i, OverflowPolicy overflowPolicy) {
@@ -7,7 +14,7 @@ public final class SuspendingCollector extends CollectorBase {
     }
 
     @Override
-    public final Flow2 getContext() {
+    public final Flow getContext() {
         return this.flow;
     }
 
@@ -19,7 +26,7 @@ public final class SuspendingCollector extends CollectorBase {
         return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
     }
 
-    public SuspendingCollector(int i, OverflowPolicy overflowPolicy, CoroutineContext coroutineContext, Flow2 flow1) {
+    public SuspendingCollector(int i, OverflowPolicy overflowPolicy, CoroutineContext coroutineContext, Flow flow1) {
         super(i, overflowPolicy, coroutineContext, flow1);
     }
 }

@@ -10,7 +10,7 @@ public final class ValueGetter implements BackCallback {
     }
 
     @Override // unnamed.BackCallback
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         ViewHolder viewHolder = this.viewHolder;
         // Kind 1 returns the spannable. Kind 0 and all other kinds return the same value field.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for the component that injects the application. */
+public interface ApplicationInjector {
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+/** Capture rules: the capture_rule table and the rule cache capture reads (FilterRules). */
+class CaptureRuleRepository(
+    @JvmField val captureRuleDao: CaptureRuleDao,
+    @JvmField val filterRules: FilterRules,
+) {
+    /** Scope of the rule cache sync (started by the application). */
+    @JvmField
+    val scope: ManagedScope = ManagedScope.io()
+
+    /** Keeps the enabled rules, highest priority first, then oldest first. */
+    fun updateCache(rows: List<*>) {
+        filterRules.rules = rows.map { it as CaptureRule }
+            .filter { it.enabled }
+            .sortedWith(compareByDescending<CaptureRule> { it.priority }.thenBy { it.id })
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * A settings edit (`(MutablePreferences) -> Unit`, run by the store's edit). Case 11 resets every setting to its
+ * default by removing all stored values.
+ */
+class CleanupAction(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: f20?,
+    private val selector: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(prefs: Any?, continuation: Any?): Any? {
+        when (selector) {
+            11 -> (prefs as mm1).clear()
+            else -> throw IllegalArgumentException("No settings edit $selector")
+        }
+        return Unit
+    }
+}

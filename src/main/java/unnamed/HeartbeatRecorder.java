@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Listener health: the connect time and the last callback time. The last heartbeat is stored at
+ * most once a minute; the connect time is stored by HeartbeatTask.
+ */
+public final class HeartbeatRecorder {
+    public static final long PERSIST_INTERVAL_MS = 60_000L;
+
+    public final SettingsRepository settings;
+    public final ManagedScope scope = ManagedScope.io();
+    public volatile long connectedAt;
+    public volatile long lastHeartbeatAt;
+    private long lastPersistedAt;
+
+    public HeartbeatRecorder(SettingsRepository settings) {
+        this.settings = settings;
+    }
+
+    /** Notes that the listener is alive now. */
+    public void recordHeartbeat() {
+        long now = System.currentTimeMillis();
+        lastHeartbeatAt = now;
+        synchronized (this) {
+            if (now - lastPersistedAt < PERSIST_INTERVAL_MS) {
+                return;
+            }
+            lastPersistedAt = now;
+        }
+        settings.setLastHeartbeatAt(now);
+    }
+
+    /** Stores the connect time (also the first heartbeat). */
+    public void persistConnected(long at) {
+        synchronized (this) {
+            lastPersistedAt = at;
+        }
+        lastHeartbeatAt = at;
+        settings.setListenerConnectedAt(at);
+        settings.setLastHeartbeatAt(at);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for the component that injects the notification listener service. */
+public interface ListenerServiceInjector {
+}

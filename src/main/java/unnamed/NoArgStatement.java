@@ -1,0 +1,29 @@
+package unnamed;
+
+/** A database write without arguments, run on a connection; the selector picks it. */
+public final class NoArgStatement implements Callable2 {
+    public final int selector;
+
+    public NoArgStatement(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        DbConnection db = (DbConnection) arg;
+        switch (selector) {
+            case 10: {
+                // Clear all: every entry that is not pinned.
+                DbStatement stmt = db.compileStatement("DELETE FROM logged_notification WHERE pinnedAt IS NULL");
+                try {
+                    stmt.step();
+                } finally {
+                    stmt.close();
+                }
+                return db.changes();
+            }
+            default:
+                throw new IllegalArgumentException("No statement " + selector);
+        }
+    }
+}

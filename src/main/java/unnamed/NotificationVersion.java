@@ -1,0 +1,10 @@
+package unnamed;
+
+/** An earlier logged version of a notification (same key), shown on the detail screen. */
+public final class NotificationVersion {
+    public final NotificationEntity entity;
+
+    public NotificationVersion(NotificationEntity entity) {
+        this.entity = entity;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where pause intervals are stored: the pause_interval DAO (`database` is its Room database). */
+typealias PauseStore = PauseIntervalDao

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Small persisted long values of the home screen (SharedPreferences "home_prefs"). [observe] gives one live state per
+ * key; [put] stores the value and updates that state. Make one instance per app so every reader shares it.
+ */
+class PreferenceStore(context: Context) {
+    private val prefs = context.getSharedPreferences("home_prefs", Context.MODE_PRIVATE)
+    private val states = HashMap<String, MutableStateFlow<Any?>>()
+
+    @Synchronized
+    private fun state(key: String, default: Long): MutableStateFlow<Any?> =
+        states.getOrPut(key) { MutableStateFlow(prefs.getLong(key, default)) }
+
+    /** The stored value of [key] ([default] when unset), kept current by [put]. */
+    fun observe(key: String, default: Long): g82 = g82(state(key, default))
+
+    /** Stores [value] under [key]. */
+    fun put(value: Long, key: String) {
+        prefs.edit().putLong(key, value).apply()
+        state(key, value).value = value
+    }
+}

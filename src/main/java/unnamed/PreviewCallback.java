@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The preview body's close callback (selector 6): closes the preview state, then calls onDismiss.
+ * Its argument (what was shown) is not needed.
+ */
+public final class PreviewCallback implements ct0 {
+    private final ResourcePreviewState state;
+    private final int selector;
+    private final rs0 onDismiss;
+
+    public PreviewCallback(ResourcePreviewState state, int selector, rs0 onDismiss) {
+        this.state = state;
+        this.selector = selector;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public Object invoke(Object shown) {
+        if (selector != 6) {
+            throw new IllegalStateException("PreviewCallback: no case " + selector);
+        }
+        state.close();
+        onDismiss.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.paging.PagingSource
+
+/**
+ * A PagingSource factory for a full-text search (kind 2): dao.pagingSource(buildListQuery(query, filter)).
+ * [tokens] are the raw search words (for highlighting).
+ */
+class SearchLoader(
+    val repository: NotificationRepository,
+    val query: String,
+    val tokens: List<String>,
+    val filter: NotificationFilter,
+    val kind: Int,
+) : () -> PagingSource<Int, NotificationEntity> {
+    override fun invoke(): PagingSource<Int, NotificationEntity> =
+        repository.notificationDao.pagingSource(NotificationRepository.buildListQuery(query, filter))
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.eldavik.notilog.R;
+
+import kotlin.Unit;
+
+/**
+ * Content lambdas that read states, merged into one class. Kind 9 is the prune button's label:
+ * "Prune entries older than N days" with N from the retention state; the log count is kept for the
+ * button's enabled check done by the caller.
+ */
+public final class StateContent implements TriFunction {
+    public final StateHolder first;
+    public final int kind;
+    public final StateHolder second;
+
+    public StateContent(StateHolder first, int kind, StateHolder second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        if (kind != 9) {
+            throw new IllegalStateException("unknown content " + kind);
+        }
+        int days = ((Number) second.getValue()).intValue();
+        Ui.text(composer, UiUtils.formattedStringResource(R.string.settings_prune_button, new Object[] {days}, composer));
+        return Unit.INSTANCE;
+    }
+}

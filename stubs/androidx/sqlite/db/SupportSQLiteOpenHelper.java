@@ -1,0 +1,15 @@
+// Stand-in for androidx.sqlite.db.SupportSQLiteOpenHelper.
+package androidx.sqlite.db;
+
+/** Hands out the open database of a Room-like database. */
+public class SupportSQLiteOpenHelper {
+    private final SupportSQLiteDatabase database;
+
+    public SupportSQLiteOpenHelper(SupportSQLiteDatabase database) {
+        this.database = database;
+    }
+
+    public SupportSQLiteDatabase getWritableDatabase() {
+        return database;
+    }
+}

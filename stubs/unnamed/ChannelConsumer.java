@@ -1,0 +1,21 @@
+// Stand-in for Compose's global write observer (androidx.compose.ui.platform.GlobalSnapshotManager).
+package unnamed;
+
+import kotlin.Unit;
+
+/** Kind 13 signals the channel on every observed write (the apply loop then runs). */
+public final class ChannelConsumer implements Callable2 {
+    public final int kind;
+    public final ConflatedChannel channel;
+
+    public ChannelConsumer(int kind, ConflatedChannel channel) {
+        this.kind = kind;
+        this.channel = channel;
+    }
+
+    @Override
+    public Object invoke(Object written) {
+        channel.trySend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a Compose event channel key (androidx.compose) under an invented name.
+package unnamed;
+
+/** Names an event channel. */
+public class ChannelKey {
+    public final String name;
+
+    public ChannelKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose event channel keys (androidx.compose) under an invented name.
+package unnamed;
+
+/** Known channels. */
+public final class ChannelKeys {
+    public static final ChannelKey MAIN = new ChannelKey("main");
+
+    private ChannelKeys() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual (kotlin).
+package unnamed;
+
+import java.util.Objects;
+
+/** Null-safe equality. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's Color constants (androidx.compose.ui.graphics.Color).
+package unnamed;
+
+/** Colour constants, ARGB packed in a long. */
+public final class Colors {
+    public static final long BLACK = 0xFF000000L;
+    public static final long WHITE = 0xFFFFFFFFL;
+    public static final long TRANSPARENT = 0L;
+
+    private Colors() {
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Hilt's Contexts.getApplication and Kotlin's Intrinsics.areEqual.
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import java.util.Objects;
+
+/** Small helpers of the dependency runtime. */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    /** Walks context wrappers until it finds the Application. */
+    public static Application getApplication(Context context) {
+        Context current = context;
+        while (current instanceof ContextWrapper) {
+            if (current instanceof Application) {
+                return (Application) current;
+            }
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        throw new IllegalStateException("Could not find an Application in the given context: " + context);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.concurrent's CallbackToFutureAdapter.Completer under an invented name.
+package unnamed;
+
+/** Receives one result (a FailureResult when the work threw). */
+public class Completer {
+    private Object result;
+    private boolean completed;
+
+    public synchronized void complete(Object value) {
+        if (completed) return;
+        result = value;
+        completed = true;
+        notifyAll();
+    }
+
+    public synchronized boolean isCompleted() {
+        return completed;
+    }
+
+    public synchronized Object getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a layout composable taking two modifier holders (androidx.compose.foundation).
+package unnamed;
+
+/** A Box with both holders' modifiers; the callback is not needed by a plain box. */
+public final class ComposeGroupHelper {
+    private ComposeGroupHelper() {
+    }
+
+    public static void compose(ComposeNode first, int changed, ComposeNode second, Callable2 callback,
+            Composer composer, int flags) {
+        Modifier m = first == null ? EmptyModifier.INSTANCE : first.modifier;
+        Ui.box(composer, second == null ? m : m.then(second.modifier), null);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's global snapshot-observer flag (androidx.compose.ui.platform.GlobalSnapshotManager).
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Set once the global apply observer has been installed. */
+public final class CompositionFlag {
+    public static final AtomicBoolean installed = new AtomicBoolean(false);
+
+    private CompositionFlag() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's currentCompositeKeyHash (androidx.compose.runtime).
+package unnamed;
+
+/** The composite key hash of the current group. */
+public final class CompositionKeys {
+    private CompositionKeys() {
+    }
+
+    public static int currentKeyHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+}

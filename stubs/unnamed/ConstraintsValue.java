@@ -1,0 +1,15 @@
+// Stand-in for Compose's Constraints value class (androidx.compose.ui.unit.Constraints), boxed.
+package unnamed;
+
+/** Boxed layout constraints: max width in the high and max height in the low 32 bits. */
+public final class ConstraintsValue {
+    public final long value;
+
+    public ConstraintsValue(long value) {
+        this.value = value;
+    }
+
+    public static long of(int maxWidth, int maxHeight) {
+        return ((long) maxWidth << 32) | (maxHeight & 0xFFFFFFFFL);
+    }
+}

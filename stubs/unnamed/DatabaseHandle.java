@@ -1,0 +1,12 @@
+// Stand-in for androidx.sqlite's SupportSQLiteQuery: a query's SQL and how to bind its arguments.
+package unnamed;
+
+/** A raw query: SQL text with {@code ?} placeholders and its arguments. */
+public interface DatabaseHandle {
+    String getSql();
+
+    int getArgCount();
+
+    /** Binds the arguments (1-based) into {@code statement}. */
+    void bindTo(Cursor statement);
+}

@@ -1,0 +1,25 @@
+// Stand-in for Material3's SnackbarHostState (androidx.compose.material3).
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Shows one short message at a time (Ui.snackbarHost draws it); it clears itself after 4 s. */
+public class DialogState {
+    public final UiState message = new UiState(null);
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    /** showSnackbar(message), without waiting for its dismissal. */
+    public void show(String text) {
+        message.setValue(text);
+        handler.postDelayed(() -> {
+            if (text.equals(message.peek())) {
+                message.setValue(null);
+            }
+        }, 4000L);
+    }
+
+    public String current() {
+        return (String) message.peek();
+    }
+}

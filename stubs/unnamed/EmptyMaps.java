@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's emptyMap() (kotlin.collections).
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** The empty map (alignment lines of a layout result). */
+public final class EmptyMaps {
+    public static final Map<Object, Integer> EMPTY = Collections.emptyMap();
+
+    private EmptyMaps() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's Modifier.Companion (androidx.compose.ui.Modifier), the empty modifier.
+package unnamed;
+
+import java.util.Collections;
+
+/** The empty modifier (EmptyUiModifier.INSTANCE and dk1.a are its subclass's instance). */
+public class EmptyModifier extends Modifier2 {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    EmptyModifier() {
+        super(Collections.emptyList());
+    }
+}

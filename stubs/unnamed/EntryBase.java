@@ -1,0 +1,20 @@
+// Stand-in for kotlinx.coroutines' ChannelFlow (kotlinx.coroutines.flow.internal).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+
+/** A flow with a context, a buffer capacity and an overflow policy. */
+public abstract class EntryBase implements Flow {
+    public final CoroutineContext context;
+    public final int capacity;
+    public final OverflowPolicy onBufferOverflow;
+
+    public EntryBase(CoroutineContext context, int capacity, OverflowPolicy onBufferOverflow) {
+        this.context = context;
+        this.capacity = capacity;
+        this.onBufferOverflow = onBufferOverflow;
+    }
+
+    public abstract EntryBase createContinuation(CoroutineContext context, int capacity, OverflowPolicy onBufferOverflow);
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlin.Result.Failure (kotlin-stdlib).
+package unnamed;
+
+/** A failed result that holds the thrown exception. */
+public final class Failure {
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
+
+    @Override
+    public String toString() {
+        return "Failure(" + exception + ")";
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's frame-end callback holder (androidx.compose.ui.platform).
+package unnamed;
+
+/** Remembers the parent whose frame end the host view waits for. */
+public final class FrameEndScheduler {
+    public final CompositionContext parent;
+
+    public FrameEndScheduler(CompositionContext parent) {
+        this.parent = parent;
+    }
+}

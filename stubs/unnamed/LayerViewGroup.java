@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's DrawChildContainer (androidx.compose.ui.platform), a ViewGroup for layer views.
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/** A ViewGroup that does no layout of its own. */
+public class LayerViewGroup extends ViewGroup {
+    public LayerViewGroup(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose's CompositionLocalMap (androidx.compose.runtime).
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/** A snapshot of the composition-local values in scope; also holds the density key. */
+public class LocalValues implements k12 {
+    /** Key of the current {@link PixelDensity}. */
+    public static final UiLocal DENSITY = new UiLocal(new PixelDensity(1f));
+
+    public final Map<Object, Object> values;
+
+    public LocalValues(Map<Object, Object> values) {
+        this.values = Collections.unmodifiableMap(values);
+    }
+
+    /** The value for a key: provided here, else the key's default. */
+    public Object get(Object key) {
+        if (values.containsKey(key)) {
+            return values.get(key);
+        }
+        return key instanceof UiLocal ? ((UiLocal) key).defaultValue : null;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for merged library lambdas of one argument (androidx.compose).
+package unnamed;
+
+import kotlin.Unit;
+
+/** Kind 21 is an empty semantics block (the scrollbar adds no properties). */
+public final class MergedLambda implements Callable2 {
+    public final int kind;
+
+    public MergedLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        if (kind != 21) {
+            throw new IllegalStateException("unknown lambda " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

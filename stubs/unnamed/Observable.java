@@ -1,0 +1,7 @@
+// Stand-in for AndroidX lifecycle's LifecycleOwner (androidx.lifecycle).
+package unnamed;
+
+/** Has a lifecycle. */
+public interface Observable {
+    Object getLifecycle();
+}

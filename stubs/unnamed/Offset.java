@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Offset.
+package unnamed;
+
+public class Offset {
+}

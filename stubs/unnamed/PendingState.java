@@ -1,0 +1,5 @@
+// Stand-in for the spilled local of an unidentified compiled suspend function.
+package unnamed;
+
+public class PendingState {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's Density (androidx.compose.ui.unit).
+package unnamed;
+
+/** Screen density: converts dp to pixels. */
+public class PixelDensity {
+    public final float density;
+
+    public PixelDensity(float density) {
+        this.density = density;
+    }
+
+    public float dpToPx(float dp) {
+        return dp * density;
+    }
+
+    public int dpToPxInt(float dp) {
+        return Math.round(dp * density);
+    }
+}

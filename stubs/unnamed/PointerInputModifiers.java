@@ -1,0 +1,14 @@
+// Stand-in for Compose's pointerInput modifier (androidx.compose.ui.input.pointer).
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/** pointerInput(key, handler): plain views handle touches themselves. */
+public final class PointerInputModifiers {
+    private PointerInputModifiers() {
+    }
+
+    public static Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return modifier;
+    }
+}

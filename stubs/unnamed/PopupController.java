@@ -1,0 +1,17 @@
+// Stand-in for AppCompat's ListPopupWindow (androidx.appcompat.widget): popup, handler and delayed runnable.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.PopupWindow;
+
+/** Owns a popup window and the runnable that closes it later. */
+public class PopupController {
+    public final PopupWindow popupWindow;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final DismissRunnable dismissRunnable = new DismissRunnable(this);
+
+    public PopupController(PopupWindow popupWindow) {
+        this.popupWindow = popupWindow;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's IntRect.
+package unnamed;
+
+public class Rect {
+}

@@ -1,0 +1,15 @@
+// Stand-in for AndroidX savedstate's SavedStateRegistry implementation (androidx.savedstate).
+package unnamed;
+
+import android.os.Bundle;
+
+/** Keeps the restored bundle and writes it back on save. */
+public class SavedStateFlow extends Flow3 {
+    public Bundle restored;
+
+    public void saveTo(Bundle out) {
+        if (restored != null) {
+            out.putAll(restored);
+        }
+    }
+}

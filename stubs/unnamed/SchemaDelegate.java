@@ -1,0 +1,29 @@
+// Stand-in for Room's RoomOpenDelegate (androidx.room).
+package unnamed;
+
+/** Creates, drops, checks and opens one database schema version. */
+public abstract class SchemaDelegate {
+    public final int version;
+    public final String identityHash;
+    public final String legacyIdentityHash;
+
+    protected SchemaDelegate(int version, String identityHash, String legacyIdentityHash) {
+        this.version = version;
+        this.identityHash = identityHash;
+        this.legacyIdentityHash = legacyIdentityHash;
+    }
+
+    public abstract void createAllTables(Database db);
+
+    public abstract void dropAllTables(Database db);
+
+    public abstract void onCreate(Database db);
+
+    public abstract void onOpen(Database db);
+
+    public abstract void onPreMigrate(Database db);
+
+    public abstract void onPostMigrate(Database db);
+
+    public abstract ValidationResult onValidateSchema(Database db);
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope(context) factory (CoroutineScopeKt).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Creates coroutine scopes. */
+public final class ScopeFactory {
+    private ScopeFactory() {
+    }
+
+    public static ManagedScope scopeOf(CoroutineContext context) {
+        return new ManagedScope(context);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the selection callback of a sectioned component (androidx.compose.foundation).
+package unnamed;
+
+import kotlin.Unit;
+
+/** Kind 0 selects the section whose index it is given. */
+public final class SectionCallback implements Callable2 {
+    public final SectionState state;
+    public final int kind;
+
+    public SectionCallback(SectionState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        state.select(((Number) index).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the selectable sections of a sectioned component (androidx.compose.foundation).
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** One radio choice per section label; choosing one calls onSelect with its index. */
+public final class SectionContent {
+    public static final Scope PADDING = new Scope(16f, 8f, 16f, 8f);
+
+    private SectionContent() {
+    }
+
+    public static void show(Modifier modifier, int current, Callable2 onSelect, SectionConfig config,
+            Composer composer, int changed) {
+        Ui.column(composer, modifier, (Function2) (c, f) -> {
+            for (int i = 0; i < config.labels.size(); i++) {
+                int index = i;
+                Ui.radio((Composer) c, config.labels.get(i), i == current, () -> onSelect.invoke(index));
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Play Core's service connection manager (com.google.android.play.core.common internal).
+package unnamed;
+
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+
+/** Logs connection events and runs their handling on its handler; binder is the connected service. */
+public class ServiceBinder {
+    public final Logger logger;
+    public IBinder binder;
+    private Handler handler;
+
+    public ServiceBinder(Logger logger) {
+        this.logger = logger;
+    }
+
+    public synchronized Handler getHandler() {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        return handler;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's Spacer (androidx.compose.foundation.layout.SpacerKt).
+package unnamed;
+
+/** Spacer(modifier): an empty view of the modifier's size. */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Composer composer, Object modifier) {
+        Ui.spacer(composer, Modifier.of(modifier));
+    }
+}

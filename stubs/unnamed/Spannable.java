@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnnotatedString-like text value.
+package unnamed;
+
+public class Spannable {
+}

@@ -1,0 +1,13 @@
+// Stand-in for AndroidX core's ScrollFeedbackProviderApi35Impl (androidx.core.view).
+package unnamed;
+
+import android.view.View;
+
+/** API 35 feedback for a view. */
+public class StretchScrollEffect implements ScrollEffect {
+    public final View view;
+
+    public StretchScrollEffect(View view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library base class.
+package unnamed;
+
+public class StubBase {
+}

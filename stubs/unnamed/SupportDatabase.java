@@ -1,0 +1,29 @@
+// Stand-in for AndroidX sqlite's SupportSQLiteDatabase (androidx.sqlite.db), over the platform SQLiteDatabase.
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/** The database calls a callback makes. */
+public class SupportDatabase {
+    public final SQLiteDatabase db;
+
+    public SupportDatabase(SQLiteDatabase db) {
+        this.db = db;
+    }
+
+    public void beginTransaction() {
+        db.beginTransaction();
+    }
+
+    public void execSQL(String sql) {
+        db.execSQL(sql);
+    }
+
+    public void setTransactionSuccessful() {
+        db.setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        db.endTransaction();
+    }
+}

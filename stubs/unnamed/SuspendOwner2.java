@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library state holder (ClockUtils.idleTracker).
+package unnamed;
+
+public class SuspendOwner2 {
+}

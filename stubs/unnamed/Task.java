@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's Lambda base class (kotlin.jvm.internal.Lambda) of a `() -> R` lambda.
+package unnamed;
+
+import kotlin.jvm.internal.Lambda;
+
+/** A Kotlin lambda of the given arity. */
+public abstract class Task extends Lambda {
+    public Task(int arity) {
+        super(arity);
+    }
+
+    public abstract Object invoke();
+}

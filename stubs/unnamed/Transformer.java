@@ -1,0 +1,18 @@
+// Stand-in for a merged Compose lambda (androidx.compose) under an invented name.
+package unnamed;
+
+/** A function of one value; kind 5 returns the packed value it was made with. */
+public final class Transformer implements Callable2 {
+    public final int kind;
+    public final long value;
+
+    public Transformer(int kind, long value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        return value;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Compose's Color packing helpers (androidx.compose.ui.graphics.Color / toArgb).
+package unnamed;
+
+/**
+ * Colour longs. Both forms the tree uses are accepted: plain ARGB widened to long (0xFF000000L)
+ * and Compose's packed form (ARGB in the high 32 bits, low 32 bits zero). 0 and 16
+ * (Color.Unspecified) mean "no colour given".
+ */
+public final class UiColors {
+    public static final long UNSPECIFIED = 16L;
+
+    private UiColors() {
+    }
+
+    /** A colour long from an ARGB int. */
+    public static long of(int argb) {
+        return argb & 0xFFFFFFFFL;
+    }
+
+    public static boolean isSpecified(long color) {
+        return color != 0L && color != UNSPECIFIED;
+    }
+
+    /** The ARGB int of a colour long. */
+    public static int toArgb(long color) {
+        if ((color & 0xFFFFFFFFL) == 0L && color != 0L) {
+            return (int) (color >>> 32);
+        }
+        return (int) color;
+    }
+}

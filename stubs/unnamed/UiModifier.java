@@ -1,0 +1,11 @@
+// Stand-in for Compose's Modifier (androidx.compose.ui.Modifier) under the name SettingsScreen uses.
+package unnamed;
+
+import java.util.List;
+
+/** A modifier (link of the chain Modifier, UiModifier, gk1, Modifier2). */
+public class UiModifier extends Modifier {
+    protected UiModifier(List<Modifier.Element> elements) {
+        super(elements);
+    }
+}

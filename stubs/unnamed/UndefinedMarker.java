@@ -1,0 +1,17 @@
+// Stand-in for Compose's DrawModifierKt (androidx.compose.ui.draw) under a misleading name.
+package unnamed;
+
+/** drawBehind(modifier, onDraw): a draw element the plain renderer keeps but does not draw. */
+public final class UndefinedMarker {
+    public static final String DRAW_BEHIND = "drawBehind";
+
+    private UndefinedMarker() {
+    }
+
+    public static Modifier2 drawBehind(Modifier modifier, Callable2 onDraw) {
+        return Modifier.of(modifier).with(DRAW_BEHIND, 0, 0, 0, 0, onDraw);
+    }
+
+    /** A sentinel that no collected value equals (ISO: ForwardingFlow). */
+    public static final Object UNINITIALIZED = new Object();
+}

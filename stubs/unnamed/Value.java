@@ -1,0 +1,16 @@
+// Stand-in for an unidentified Compose text value holding a packed offset (androidx.compose.foundation.text).
+package unnamed;
+
+/** Holds a packed (x, y) offset. */
+public class Value {
+    public final long packed;
+
+    public Value(long packed) {
+        this.packed = packed;
+    }
+
+    /** The held offset moved by delta (both packed as two floats). */
+    public long unwrap(long delta) {
+        return xs1.e(packed, delta);
+    }
+}

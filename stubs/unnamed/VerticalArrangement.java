@@ -1,0 +1,19 @@
+// Stand-in for Compose's Arrangement.Vertical (androidx.compose.foundation.layout.Arrangement).
+package unnamed;
+
+import android.view.Gravity;
+
+/** A vertical arrangement (top, center, bottom, or spaced by dp). */
+public class VerticalArrangement extends UiArrangement {
+    public static final VerticalArrangement TOP = new VerticalArrangement(0f, Gravity.TOP);
+    public static final VerticalArrangement CENTER = new VerticalArrangement(0f, Gravity.CENTER_VERTICAL);
+    public static final VerticalArrangement BOTTOM = new VerticalArrangement(0f, Gravity.BOTTOM);
+
+    public VerticalArrangement(float spacing, int gravity) {
+        super(spacing, gravity);
+    }
+
+    public static VerticalArrangement spacedBy(float dp) {
+        return new VerticalArrangement(dp, Gravity.TOP);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified view helper.
+package unnamed;
+
+public class ViewCompat {
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.Unit under another name (kotlin).
+package unnamed;
+
+import kotlin.Unit;
+
+/** Unit.INSTANCE under the name SettingsScreen returns. */
+public final class VoidResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private VoidResult() {
+    }
+}

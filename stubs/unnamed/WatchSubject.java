@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library object a watcher observes.
+package unnamed;
+
+public class WatchSubject {
+}

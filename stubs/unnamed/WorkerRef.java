@@ -1,0 +1,5 @@
+// Stand-in for WorkManager's Clock (androidx.work).
+package unnamed;
+
+public class WorkerRef {
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose's WrappedComposition (androidx.compose.ui.platform).
+package unnamed;
+
+/** The composition of a host view, cached in the view's tag. */
+public final class WrappedComposition {
+    public final ComposeHostView owner;
+    public final Composition original;
+
+    public WrappedComposition(ComposeHostView owner, Composition original) {
+        this.owner = owner;
+        this.original = original;
+    }
+
+    public void setContent(ComposeContent content) {
+        original.setContent(content);
+    }
+
+    public void dispose() {
+        original.dispose();
+    }
+}

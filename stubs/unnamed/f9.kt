@@ -1,0 +1,15 @@
+// Stand-in for a DataStore block lambda (androidx.datastore) under its shrunk name: a suspend (scope) -> Any? body.
+package unnamed
+
+/** Case 22: hands the collector to the inner suspend function inside the scope that runs this block. */
+class f9(
+    private val collector: kn0,
+    private val inner: gt0,
+    @Suppress("UNUSED_PARAMETER") completion: f20?,
+    private val selector: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        check(selector == 22) { "f9 has no case $selector" }
+        return inner.g(collector, continuation)
+    }
+}

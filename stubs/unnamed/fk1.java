@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Modifier.Node (androidx.compose.ui).
+package unnamed;
+
+public class fk1 extends ElementNode {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Color companion under its shrunk name (androidx.compose.ui.graphics.Color).
+package unnamed;
+
+/** Colour constants: b = Black. */
+public final class kv {
+    public static final long b = Colors.BLACK;
+
+    private kv() {
+    }
+}

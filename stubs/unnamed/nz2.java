@@ -1,0 +1,15 @@
+// Stand-in for a material icons / text helper file under its shrunk name (androidx.compose).
+package unnamed;
+
+/** e caches AutoMirrored.Filled.Undo once built. */
+public final class nz2 {
+    public static fz0 e;
+
+    private nz2() {
+    }
+
+    /** TextRange(start, end) packed into a long (ISO: zx2). */
+    public static long a(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+}

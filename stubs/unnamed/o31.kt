@@ -1,0 +1,24 @@
+// Stand-in for shrunk library statics (kotlinx MutableStateFlow(), paging's cachedIn).
+package unnamed
+
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Kotlin object: members called from Java need @JvmStatic. */
+object o31 {
+    /** MutableStateFlow(value). */
+    @JvmStatic
+    fun e(value: Any?): gq2 = gq2(MutableStateFlow(value))
+
+    /** Flow<PagingData>.cachedIn(scope). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun l(pages: Flow<Any?>, scope: CoroutineScope): Flow<Any?> = (pages as Flow<PagingData<Any>>).cachedIn(scope)
+
+    /** materializeModifier(composer, modifier) (UI2). */
+    @JvmStatic
+    fun L(composer: jz, modifier: gk1): gk1 = ModifierMaterializer.materialize(composer, modifier)
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's BoxScopeInstance (androidx.compose.foundation.layout) under its shrunk name.
+package unnamed;
+
+/** The Box scope; a(modifier, alignment) = Modifier.align inside a Box. */
+public final class on {
+    public static final on a = new on();
+
+    private on() {
+    }
+
+    public Modifier2 a(Modifier modifier, nl alignment) {
+        return Modifier.of(modifier).align(alignment);
+    }
+}

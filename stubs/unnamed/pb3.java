@@ -1,0 +1,14 @@
+// Stand-in for androidx.work.impl.WorkManagerImpl.getInstance under its shrunk name.
+package unnamed;
+
+import android.content.Context;
+
+/** Access to the work scheduler. */
+public final class pb3 {
+    private pb3() {
+    }
+
+    public static WorkScheduler b(Context context) {
+        return WorkScheduler.getInstance(context);
+    }
+}

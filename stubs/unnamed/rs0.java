@@ -1,0 +1,8 @@
+// Stand-in for Kotlin's Function0 (kotlin.jvm.functions) under its shrunk name.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A function of no argument (onClick, onDismiss). */
+public interface rs0 extends Function0 {
+}

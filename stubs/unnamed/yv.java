@@ -1,0 +1,12 @@
+// Stand-in for Compose's ColumnKt (androidx.compose.foundation.layout) under its shrunk name.
+package unnamed;
+
+/** a = columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+public final class yv {
+    private yv() {
+    }
+
+    public static aw a(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return new aw(arrangement, alignment);
+    }
+}

@@ -39,6 +39,7 @@ public class Modifier {
     public static final String WEIGHT = "weight";
     public static final String ALIGN = "align";
     public static final String CLICK = "click";
+    public static final String LONG_CLICK = "longClick";
     public static final String SCROLL = "scroll";
     public static final String BACKGROUND = "background";
     public static final String ALPHA = "alpha";
@@ -118,6 +119,11 @@ public class Modifier {
 
     public Modifier2 clickable(boolean enabled, Function0 onClick) {
         return with(CLICK, enabled ? 1f : 0f, 0, 0, 0, onClick);
+    }
+
+    /** combinedClickable's onLongClick. */
+    public Modifier2 longClickable(Function0 onLongClick) {
+        return with(LONG_CLICK, 1f, 0, 0, 0, onLongClick);
     }
 
     public Modifier2 verticalScroll() {

@@ -318,6 +318,13 @@ public final class UiRenderer {
                         v.setOnClickListener(enabled ? x -> f.invoke() : null);
                     }
                     break;
+                case Modifier.LONG_CLICK:
+                    kotlin.jvm.functions.Function0 g = (kotlin.jvm.functions.Function0) e.value;
+                    v.setOnLongClickListener(x -> {
+                        g.invoke();
+                        return true;
+                    });
+                    break;
                 case Modifier.ALPHA:
                     v.setAlpha(e.a);
                     break;

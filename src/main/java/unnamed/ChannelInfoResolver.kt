@@ -19,10 +19,11 @@ class ChannelInfoResolver(
     @Volatile
     var serviceRef: WeakReference<NotiListenerService>? = null
 
-    /** Stores the channel of [notification]; nothing is stored when the channel cannot be read. */
+    /** Stores the channel of [notification]; only its id and time when its name and importance cannot be read. */
     suspend fun record(notification: StatusBarNotification, seenAt: Long) {
         val channelId = notification.notification?.channelId ?: return
-        val channel = channelOf(notification, channelId) ?: return
+        val channel = channelOf(notification, channelId)
+            ?: return channelDao.recordSeen(notification.packageName, channelId, seenAt)
         channelDao.upsert(
             NotificationChannelInfo(notification.packageName, channelId, channel.name?.toString(), channel.importance, seenAt)
         )

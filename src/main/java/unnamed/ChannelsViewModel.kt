@@ -71,4 +71,30 @@ class ChannelsViewModel(
         notificationDao.restoreHeldByRule(rule.id)
         ruleDao.deleteById(rule.id)
     }
+
+    /**
+     * The silence sheet's choice: creates the rule (once) and moves the app's matching entries at one time, then
+     * gives onDone the undo, which puts that batch back (DatabaseTask 3) and, if this created the rule, all it
+     * held since and the rule itself.
+     */
+    fun silenceWithUndo(type: MatchType, pattern: String, label: String?, onDone: (Function0<Unit>) -> Unit) {
+        viewModelScope.launch {
+            val now = System.currentTimeMillis()
+            val existing = ruleDao.find(packageName, type, pattern)
+            val id = existing?.id ?: ruleDao.insert(
+                CaptureRule(0L, true, packageName, type, pattern, RuleAction.SILENT_STORE, 0, label, now, 0, null)
+            )
+            if (type == MatchType.CATEGORY) notificationDao.moveByCategory(now, id, packageName, pattern)
+            else notificationDao.moveByChannel(now, id, packageName, pattern)
+            onDone {
+                viewModelScope.launch {
+                    notificationDao.undoMove(id, now)
+                    if (existing == null) {
+                        notificationDao.restoreHeldByRule(id)
+                        ruleDao.deleteById(id)
+                    }
+                }
+            }
+        }
+    }
 }

@@ -30,4 +30,33 @@ public final class Exporter {
         return context.getString(com.eldavik.notilog.R.string.app_name) + " " + version + " (" + code + ") · Android "
                 + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ") · " + Build.MODEL;
     }
+
+    /** One entry with its message lines as a JSON object (names as the schema's columns). */
+    public static org.json.JSONObject entryJson(NotificationEntity e, java.util.List<MessageLine> lines) {
+        try {
+            org.json.JSONObject o = new org.json.JSONObject().put("id", e.id).put("key", e.notifKey)
+                    .put("packageName", e.packageName).put("appLabel", e.appLabel).put("postedAt", e.postedAt)
+                    .put("updatedAt", e.updatedAt).putOpt("removedAt", e.removedAt).putOpt("removeReason", e.removalReason)
+                    .putOpt("title", e.title).putOpt("text", e.text).putOpt("subText", e.bigText)
+                    .putOpt("conversationTitle", e.subText).putOpt("category", e.category).putOpt("channelId", e.channelId)
+                    .put("isOngoing", e.isOngoing).put("updateCount", e.updateCount).put("duplicateCount", e.duplicateCount)
+                    .putOpt("pinnedAt", e.pinnedAt);
+            org.json.JSONArray a = new org.json.JSONArray();
+            for (MessageLine l : lines) {
+                a.put(new org.json.JSONObject().putOpt("sender", l.sender).put("text", l.text).put("sentAt", l.sentAt));
+            }
+            return o.put("messages", a);
+        } catch (org.json.JSONException x) {
+            throw new IllegalStateException(x);
+        }
+    }
+
+    /** {@link #entryJson} as indented text. */
+    public static String json(NotificationEntity e, java.util.List<MessageLine> lines) {
+        try {
+            return entryJson(e, lines).toString(2);
+        } catch (org.json.JSONException x) {
+            throw new IllegalStateException(x);
+        }
+    }
 }

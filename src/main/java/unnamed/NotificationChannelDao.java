@@ -23,6 +23,17 @@ public final class NotificationChannelDao {
         }, database, false, true);
     }
 
+    /** Adds a channel whose name and importance cannot be read (kept when known), or moves its last-seen time. */
+    public Object recordSeen(String packageName, String channelId, long seenAt, Continuation<? super Unit> c) {
+        return RoomCoroutines.execute(c, conn -> {
+            NotificationDao.execUpdate((DbConnection) conn, "INSERT OR IGNORE INTO notification_channel (packageName, channelId, name, importance, lastSeenAt) VALUES (?, ?, NULL, NULL, ?)",
+                    packageName, channelId, seenAt);
+            NotificationDao.execUpdate((DbConnection) conn, "UPDATE notification_channel SET lastSeenAt = ? WHERE packageName = ? AND channelId = ?",
+                    seenAt, packageName, channelId);
+            return Unit.INSTANCE;
+        }, database, false, true);
+    }
+
     public static List<NotificationChannelInfo> readByPackage(DbConnection connection, String packageName) {
         DbStatement s = connection.prepare("SELECT * FROM notification_channel WHERE packageName = ? ORDER BY name");
         try {

@@ -1,0 +1,149 @@
+package unnamed;
+
+import com.eldavik.notilog.MainActivity;
+import com.eldavik.notilog.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** One app: its capture rules (remove with a three-way choice), view log, exclude/include, channels. */
+public final class AppDetailsScreen {
+    private static final String[] TABLES = {"capture_rule", "logged_notification"};
+
+    private AppDetailsScreen() {
+    }
+
+    /** Composes the app details screen. */
+    public static void content(Composer c, MainActivity activity, String packageName, String appLabel) {
+        AppComponent app = activity.component();
+        RoomDatabase db = app.database();
+        ExclusionRepository exclusions = app.exclusionRepository();
+        UiState rules = ScreenData.query(c, db, TABLES, new ArrayList<>(), conn -> {
+            List<Object[]> out = new ArrayList<>();
+            for (CaptureRule r : CaptureRuleDao.readAll((DbConnection) conn)) {
+                if (r.appPackage.equals(packageName)) {
+                    out.add(new Object[] {r, new NotificationDbTask2(4, r.id).invoke(conn)});
+                }
+            }
+            return out;
+        });
+        UiState excludedApps = Ui.collectAsState(c, exclusions.observeExcluded(), new ArrayList<>());
+        boolean excluded = false;
+        for (Object e : (List<?>) excludedApps.getValue()) {
+            excluded |= ((ExcludedApp) e).packageName.equals(packageName);
+        }
+        boolean isExcluded = excluded;
+        UiState removing = Ui.state(c, null);
+        UiState confirmExclude = Ui.state(c, false);
+        Ui.scaffold(c, null, (Function2) (c2, f) -> {
+            SettingsHostScreen.topBar((Composer) c2, activity, appLabel, null);
+            return Unit.INSTANCE;
+        }, null, (Function2) (c2, f) -> {
+            Ui.scrollColumn((Composer) c2, EmptyModifier.INSTANCE.fillMaxSize().padding(16f, 0f), (Function2) (c3, f3) -> {
+                Composer lc = (Composer) c3;
+                Ui.button(lc, () -> {
+                    HomeViewModel vm = HomeScreen.viewModel(activity);
+                    if (!((FilterState) vm.getFilters().getValue()).packages.contains(packageName)) {
+                        vm.addFilter(packageName);
+                    }
+                    while (activity.back()) {
+                        // back to the home list
+                    }
+                    return Unit.INSTANCE;
+                }, null, true, new ContentRenderer(2));
+                Ui.button(lc, Ui.string(lc, R.string.app_details_channels), () -> {
+                    activity.open((Function2) (c4, f4) -> {
+                        ChannelsScreen.content((Composer) c4, activity, packageName, appLabel);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+                if (isExcluded) {
+                    Ui.text(lc, Ui.string(lc, R.string.app_details_excluded), TypeStyle.BODY);
+                    Ui.button(lc, Ui.string(lc, R.string.app_details_include), () -> {
+                        ScreenData.io((s, k) -> exclusions.include(packageName, (Continuation) k));
+                        return Unit.INSTANCE;
+                    });
+                } else {
+                    Ui.button(lc, Ui.string(lc, R.string.app_details_exclude), () -> {
+                        confirmExclude.setValue(true);
+                        return Unit.INSTANCE;
+                    });
+                }
+                Ui.text(lc, Ui.string(lc, R.string.app_rules_title), EmptyModifier.INSTANCE.padding(0f, 16f, 0f, 4f),
+                        ColorPalette.DEFAULT.primaryColor, TypeStyle.TITLE_SMALL);
+                for (Object item : (List<?>) rules.getValue()) {
+                    CaptureRule rule = (CaptureRule) ((Object[]) item)[0];
+                    int held = ((Number) ((Object[]) item)[1]).intValue();
+                    Ui.key(lc, rule.id, (Function2) (c4, f4) -> {
+                        ruleRow((Composer) c4, rule, held, removing);
+                        return Unit.INSTANCE;
+                    });
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        CaptureRule rule = (CaptureRule) removing.getValue();
+        if (rule != null) {
+            Ui.dialog(c, SettingsHostScreen.close(removing), (Function2) (c2, f) -> {
+                Composer dc = (Composer) c2;
+                Ui.text(dc, Ui.string(dc, R.string.app_rules_remove_title), TypeStyle.TITLE);
+                Ui.textButton(dc, () -> {
+                    removing.setValue(null);
+                    ScreenData.write(db, conn -> {
+                        new NotificationDbTask2(10, rule.id).invoke(conn);
+                        return new NotificationDbTask2(2, rule.id).invoke(conn);
+                    });
+                    return Unit.INSTANCE;
+                }, null, true, new ContentRenderer(3));
+                Ui.textButton(dc, () -> {
+                    removing.setValue(null);
+                    ScreenData.write(db, new NotificationDbTask2(2, rule.id));
+                    return Unit.INSTANCE;
+                }, null, true, new ContentRenderer(4));
+                Ui.textButton(dc, SettingsHostScreen.close(removing), null, true, new ContentRenderer(5));
+                return Unit.INSTANCE;
+            });
+        }
+        if ((Boolean) confirmExclude.getValue()) {
+            Ui.alertDialog(c, SettingsHostScreen.close(confirmExclude), SettingsHostScreen.button(() -> {
+                confirmExclude.setValue(false);
+                ScreenData.io((s, k) -> exclusions.exclude(packageName, "user", (Continuation) k));
+                return Unit.INSTANCE;
+            }, 14), SettingsHostScreen.button(SettingsHostScreen.close(confirmExclude), 8), (Function2) (c2, f) -> {
+                Ui.text((Composer) c2, Ui.string((Composer) c2, R.string.app_details_exclude_title, appLabel), TypeStyle.TITLE);
+                return Unit.INSTANCE;
+            }, null);
+        }
+    }
+
+    /** A rule: what it matches, how many entries it holds, and the remove button. */
+    private static void ruleRow(Composer c, CaptureRule rule, int held, UiState removing) {
+        String match = rule.matchType == MatchType.CHANNEL ? Ui.string(c, R.string.silence_sheet_key_channel, label(rule))
+                : rule.matchType == MatchType.CATEGORY ? Ui.string(c, R.string.silence_sheet_key_category, label(rule))
+                : label(rule);
+        Ui.row(c, EmptyModifier.INSTANCE.fillMaxWidth().padding(0f, 4f), (Function2) (c2, f) -> {
+            Composer rc = (Composer) c2;
+            Ui.column(rc, EmptyModifier.INSTANCE.weight(1f), (Function2) (c3, f3) -> {
+                Ui.text((Composer) c3, match, TypeStyle.BODY);
+                Ui.text((Composer) c3, Ui.string((Composer) c3, R.string.silent_store_count, held), null,
+                        ColorPalette.DEFAULT.secondaryColor, TypeStyle.CAPTION);
+                return Unit.INSTANCE;
+            });
+            Ui.textButton(rc, () -> {
+                removing.setValue(rule);
+                return Unit.INSTANCE;
+            }, null, true, new ContentRenderer(22));
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static String label(CaptureRule rule) {
+        return rule.sampleLabel != null ? rule.sampleLabel : rule.pattern;
+    }
+}

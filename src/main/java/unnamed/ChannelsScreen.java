@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.eldavik.notilog.MainActivity;
+import com.eldavik.notilog.R;
+import com.eldavik.notilog.data.db.NotiLogDatabase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** The channels of one app, each with its silence switch. */
+public final class ChannelsScreen {
+    private ChannelsScreen() {
+    }
+
+    public static void content(Composer c, MainActivity activity, String packageName, String appLabel) {
+        ChannelsViewModel vm = Ui.remember(c, () -> {
+            NotiLogDatabase db = activity.component().database();
+            return new ChannelsViewModel(packageName, appLabel, db.captureRuleDao(), new NotificationChannelDao(db),
+                    db.loggedNotificationDao());
+        });
+        Ui.disposableEffect(c, vm, () -> vm::clear);
+        UiState state = Ui.collectAsState(c, vm.getState(), null);
+        ct0 onClearSilence = channel -> {
+            vm.clearSilence((AppChannel) channel);
+            return Unit.INSTANCE;
+        };
+        Ui.scaffold(c, null, (Function2) (c2, f) -> {
+            Composer cc = (Composer) c2;
+            Ui.topBar(cc, Ui.string(cc, R.string.detail_channels), backButton(activity), null);
+            return Unit.INSTANCE;
+        }, null, new ComposeScreenLambda(onClearSilence, vm, state, 0));
+    }
+
+    /** The top bar's back button (ContentLambda 22). */
+    static Function2 backButton(MainActivity activity) {
+        return (Function2) (c, f) -> {
+            Ui.iconButton((Composer) c, (Function0) () -> {
+                activity.back();
+                return Unit.INSTANCE;
+            }, null, true, new ContentLambda(22));
+            return Unit.INSTANCE;
+        };
+    }
+}

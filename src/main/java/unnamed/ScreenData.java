@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** Data helpers of the settings-side screens: query states that follow table writes, background writes. */
+public final class ScreenData {
+    private static final ManagedScope IO = ManagedScope.io();
+
+    private ScreenData() {
+    }
+
+    /** A state holding block(DbConnection), read on IO when composed and again after each write to tables. */
+    public static UiState query(Composer c, RoomDatabase db, String[] tables, Object initial, Function1 block) {
+        Flow flow = Ui.remember(c, () -> FlowKt.flowOn(RoomCoroutines.createFlow(db, tables, block), Dispatchers.getIO()));
+        return Ui.collectAsState(c, flow, initial);
+    }
+
+    /** Runs a suspend block (scope, continuation) on the IO dispatcher, outliving the screen. */
+    public static void io(Function2 block) {
+        BuildersKt.launch(IO, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Runs a write on the database (block gets the DbConnection) in a transaction on IO. */
+    public static void write(RoomDatabase db, Function1 block) {
+        io((s, k) -> db.perform(false, true, block));
+    }
+}

@@ -1,7 +1,6 @@
 // Stand-in for an unidentified Compose foundation animation target (position and settled state).
 package unnamed;
 
-/** A position that actions move, and whether the last run settled. */
 public class ActionTarget {
     public long position;
     public boolean settled;

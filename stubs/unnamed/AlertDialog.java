@@ -4,7 +4,6 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 
-/** A plain platform dialog. */
 public class AlertDialog extends Dialog {
     public AlertDialog(Context context) {
         super(context);

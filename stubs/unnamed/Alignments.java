@@ -3,7 +3,6 @@ package unnamed;
 
 import android.view.Gravity;
 
-/** The alignments the code names. */
 public final class Alignments {
     public static final HorizontalAlignment START = HorizontalAlignment.START;
     public static final HorizontalAlignment END = HorizontalAlignment.END;

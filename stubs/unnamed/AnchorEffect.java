@@ -1,7 +1,6 @@
 // Stand-in for a Compose layout modifier element (androidx.compose.ui) under an invented name.
 package unnamed;
 
-/** Places content around an anchor at {@code offset}, animated by {@code anchor}. */
 public final class AnchorEffect {
     public final float offset;
     public final ChartAnimation anchor;

@@ -1,7 +1,6 @@
 // Stand-in for Hilt's ApplicationComponentManager (dagger.hilt.android.internal.managers).
 package unnamed;
 
-/** Builds the application component once, on first use, and keeps it. */
 public final class AppComponentManager implements ComponentManager {
     private final SwitchingLambda supplier;
     private final Object lock = new Object();

@@ -5,7 +5,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.Dispatchers;
 
-/** The main-thread coroutine context, created on first use. */
 public final class AppStateHolder {
     public static final Lazy<Object> mainContext = LazyKt.lazy(Dispatchers::getMain);
 

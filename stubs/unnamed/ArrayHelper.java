@@ -5,7 +5,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** List helpers. */
 public final class ArrayHelper {
     private ArrayHelper() {
     }

@@ -1,10 +1,7 @@
 // Stand-in for androidx.biometric's BiometricPrompt: the device's fingerprint / screen-lock check.
 package unnamed;
 
-/**
- * A prompt waits for the device's answer; nothing authenticates by itself. The device (a test) answers the prompt
- * shown last with {@link #answer(boolean)}.
- */
+/** A prompt waits for the device's answer; nothing authenticates by itself. */
 public final class BiometricPrompt {
     /** Receives the device's answer. */
     public interface AuthenticationCallback {

@@ -1,7 +1,6 @@
 // Stand-in for Compose's BoxKt (androidx.compose.foundation.layout).
 package unnamed;
 
-/** Box measure policies and the content-less Box. */
 public final class BoxLayout {
     private BoxLayout() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Compose's BoxScopeInstance (androidx.compose.foundation.layout).
 package unnamed;
 
-/** The scope Box content receives. */
 public final class BoxScopeInstance {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 

@@ -1,7 +1,6 @@
 // Stand-in for Material3's ButtonDefaults (androidx.compose.material3.ButtonDefaults).
 package unnamed;
 
-/** Button colour defaults. */
 public class ButtonStyleSet {
     /** Button colours: container, content, disabled container, disabled content (colour longs). */
     public static final class Colors {

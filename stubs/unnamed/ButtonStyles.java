@@ -1,7 +1,6 @@
 // Stand-in for Material3's ButtonDefaults object (androidx.compose.material3.ButtonDefaults).
 package unnamed;
 
-/** The ButtonDefaults object. */
 public final class ButtonStyles extends ButtonStyleSet {
     public static final ButtonStyleSet INSTANCE = new ButtonStyles();
 

@@ -1,7 +1,6 @@
 // Stand-in for Material3's Button / TextButton (androidx.compose.material3.ButtonKt).
 package unnamed;
 
-/** Button and TextButton: android.widget.Button labelled by the Text their content emits. */
 public final class Buttons {
     private Buttons() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for a deferred-call holder (androidx.concurrent) under an invented name.
 package unnamed;
 
-/** A function to run and the completer that gets its result. */
 public class CallableHolder {
     public Callable2 callable;
     public Completer completer;

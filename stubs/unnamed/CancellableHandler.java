@@ -1,7 +1,6 @@
 // Stand-in for kotlinx.coroutines' JobNode (completion handler of a job).
 package unnamed;
 
-/** A handler that a job calls when it fails or completes. */
 public abstract class CancellableHandler {
     /** True if the handler runs on cancelling rather than on completion. */
     public abstract boolean isHandled();

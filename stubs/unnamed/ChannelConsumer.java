@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Kind 13 signals the channel on every observed write (the apply loop then runs). */
 public final class ChannelConsumer implements Callable2 {
     public final int kind;
     public final ConflatedChannel channel;

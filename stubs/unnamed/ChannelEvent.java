@@ -1,7 +1,6 @@
 // Stand-in for a Compose handle event (androidx.compose.foundation.text) under an invented name.
 package unnamed;
 
-/** A handle event: mode, packed position, anchor and visibility. */
 public final class ChannelEvent {
     public final Mode mode;
     public final long position;

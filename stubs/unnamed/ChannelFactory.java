@@ -7,7 +7,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Shared helpers; parseOptions reads the options of an FTS CREATE statement. */
 public final class ChannelFactory {
     private static final String[] FTS_OPTIONS = {"tokenize=", "compress=", "content=", "languageid=", "matchinfo=",
             "notindexed=", "order=", "prefix=", "uncompress="};

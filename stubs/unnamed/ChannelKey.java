@@ -1,7 +1,6 @@
 // Stand-in for a Compose event channel key (androidx.compose) under an invented name.
 package unnamed;
 
-/** Names an event channel. */
 public class ChannelKey {
     public final String name;
 

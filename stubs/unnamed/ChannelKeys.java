@@ -1,7 +1,6 @@
 // Stand-in for Compose event channel keys (androidx.compose) under an invented name.
 package unnamed;
 
-/** Known channels. */
 public final class ChannelKeys {
     public static final ChannelKey MAIN = new ChannelKey("main");
 

@@ -1,7 +1,6 @@
 // Stand-in for a Compose event listener (androidx.compose) under an invented name.
 package unnamed;
 
-/** Receives events sent on a channel. */
 public interface ChannelListener {
     void accept(ChannelKey key, Object event);
 }

@@ -1,7 +1,6 @@
 // Stand-in for Compose's Animatable<Float> (androidx.compose.animation.core) under an invented name.
 package unnamed;
 
-/** An animated float; here it holds its current value. */
 public class ChartAnimation {
     public float value;
 

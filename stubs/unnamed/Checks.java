@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Null-safe equality. */
 public final class Checks {
     private Checks() {
     }

@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.Objects;
 
-/** A class used as a map key. */
 public final class ClassReference {
     public final Class<?> jClass;
 

@@ -1,7 +1,6 @@
 // Stand-in for Compose's semantics Role (androidx.compose.ui.semantics.Role).
 package unnamed;
 
-/** An accessibility role (0 = Button). */
 public final class ClickRole {
     public static final int BUTTON = 0;
 

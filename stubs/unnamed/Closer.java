@@ -1,7 +1,6 @@
 // Stand-in for Kotlin's AutoCloseable.use / closeFinally (kotlin) under an invented name.
 package unnamed;
 
-/** Closing helpers. */
 public final class Closer {
     private Closer() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Kotlin collection builders (kotlin.collections) under an invented name.
 package unnamed;
 
-/** Collection helpers. */
 public final class CollectionUtil {
     private CollectionUtil() {
     }

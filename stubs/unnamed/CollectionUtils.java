@@ -5,7 +5,6 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** Collection helpers (Kotlin's toSet). */
 public final class CollectionUtils {
     private CollectionUtils() {
     }

@@ -6,7 +6,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** An operator over an upstream flow; collect runs it directly in the collector's context (no buffer). */
 public abstract class CollectorBase extends EntryBase {
     public final Flow flow;
 

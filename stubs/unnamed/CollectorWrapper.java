@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** Passes a value downstream only when it differs from the previous one kept in last. */
 public final class CollectorWrapper implements FlowCollector {
     public final ForwardingFlow flow;
     public final Ref.ObjectRef last;

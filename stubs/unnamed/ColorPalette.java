@@ -1,7 +1,6 @@
 // Stand-in for Material3's ColorScheme (androidx.compose.material3.ColorScheme).
 package unnamed;
 
-/** The theme's colours as constants (ARGB longs). */
 public class ColorPalette {
     public static final ColorPalette DEFAULT = new ColorPalette();
 

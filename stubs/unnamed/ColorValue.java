@@ -1,7 +1,6 @@
 // Stand-in for Compose's Color value class (androidx.compose.ui.graphics.Color), boxed.
 package unnamed;
 
-/** A boxed colour long (what LocalContentColor holds). */
 public final class ColorValue {
     public final long value;
 

@@ -1,7 +1,6 @@
 // Stand-in for Compose's Color constants (androidx.compose.ui.graphics.Color).
 package unnamed;
 
-/** Colour constants, ARGB packed in a long. */
 public final class Colors {
     public static final long BLACK = 0xFF000000L;
     public static final long WHITE = 0xFFFFFFFFL;

@@ -4,7 +4,6 @@ package unnamed;
 import java.util.Locale;
 import java.util.Objects;
 
-/** One column as declared by an entity (createdFrom 1) or read from the database (2). */
 public final class ColumnInfo {
     public final String name;
     public final String type;

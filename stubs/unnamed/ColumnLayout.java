@@ -1,7 +1,6 @@
 // Stand-in for Compose's ColumnKt (androidx.compose.foundation.layout).
 package unnamed;
 
-/** Column measure policies. */
 public final class ColumnLayout {
     private ColumnLayout() {
     }

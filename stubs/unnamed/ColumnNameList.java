@@ -3,6 +3,5 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-/** Column names in the order read. */
 public final class ColumnNameList extends LinkedHashSet<String> {
 }

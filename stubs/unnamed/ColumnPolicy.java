@@ -1,7 +1,6 @@
 // Stand-in for Compose's column MeasurePolicy (androidx.compose.foundation.layout.ColumnKt).
 package unnamed;
 
-/** The measure policy of a Column: a vertical LinearLayout. */
 public class ColumnPolicy extends LayoutPolicy {
     public ColumnPolicy(UiArrangement arrangement, UiAlignment alignment) {
         super(COLUMN, arrangement == null ? 0f : arrangement.spacing,

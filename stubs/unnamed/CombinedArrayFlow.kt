@@ -5,7 +5,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-/** combine of three flows with a suspend lambda object `(a, b, c, Continuation) -> Any?`. */
 @Suppress("UNCHECKED_CAST")
 class CombinedArrayFlow(flows: Array<Flow<Any?>>, val kind: Int, transform: Function4<*, *, *, *, *>) :
     Flow<Any?> by combine(flows.asList(), { values: Array<Any?> ->

@@ -5,7 +5,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-/** combine(first, second) with a suspend lambda object `(a, b, Continuation) -> Any?`. */
 @Suppress("UNCHECKED_CAST")
 class CombinedFlow(first: Flow<Any?>, second: Flow<Any?>, transform: Function3<*, *, *, *>, val kind: Int) :
     Flow<Any?> by combine(first, second, { a, b ->

@@ -7,7 +7,6 @@ import android.content.ContextWrapper;
 
 import java.util.Objects;
 
-/** Small helpers of the dependency runtime. */
 public final class CommonUtils {
     private CommonUtils() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for androidx.concurrent's CallbackToFutureAdapter.Completer under an invented name.
 package unnamed;
 
-/** Receives one result (a FailureResult when the work threw). */
 public class Completer {
     private Object result;
     private boolean completed;

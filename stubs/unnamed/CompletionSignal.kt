@@ -3,7 +3,6 @@ package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
 
-/** Completed once with a Boolean; await suspends until then. */
 class CompletionSignal {
     private val result = CompletableDeferred<Boolean>()
 

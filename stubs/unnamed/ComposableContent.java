@@ -4,10 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/**
- * A remembered composable lambda: invoking it opens a group keyed by its key and runs the block,
- * which is a Function2 (composer, changed) or a Function3 (scope, composer, changed).
- */
+/** A remembered composable lambda: invoking it opens a group keyed by its key and runs the block, which is a Function2 (composer, changed) or a Function3 (scope, composer, changed). */
 public class ComposableContent implements Function2, Function3 {
     public final int key;
     public Object block;

@@ -4,7 +4,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A title and an optional subtitle in a column, drawn with the given alpha. */
 public final class ComposableFunctions {
     private ComposableFunctions() {
     }

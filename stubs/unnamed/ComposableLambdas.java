@@ -1,7 +1,6 @@
 // Stand-in for Compose's ComposableLambdaKt (androidx.compose.runtime.internal).
 package unnamed;
 
-/** rememberComposableLambda: one remembered lambda object per call site whose block is refreshed. */
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }

@@ -4,7 +4,6 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** The container a composition is set into (see ComposeContentSetter.setContent). */
 public class ComposeContainer extends FrameLayout {
     public ComposeContainer(Context context) {
         super(context);

@@ -1,7 +1,6 @@
 // Stand-in for Compose's ComposableLambdaImpl (androidx.compose.runtime.internal) under another name.
 package unnamed;
 
-/** A composable lambda (the same thing as ComposableContent). */
 public class ComposeContent extends ComposableContent implements ComposeContext {
     public ComposeContent(int key, Object block) {
         super(key, block);

@@ -5,7 +5,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** CoroutineScope(context), and a package's icon placeholder (its package name as the description). */
 public final class ComposeEntryPoints {
     private ComposeEntryPoints() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for a layout composable taking two modifier holders (androidx.compose.foundation).
 package unnamed;
 
-/** A Box with both holders' modifiers; the callback is not needed by a plain box. */
 public final class ComposeGroupHelper {
     private ComposeGroupHelper() {
     }

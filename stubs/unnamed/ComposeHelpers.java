@@ -1,7 +1,6 @@
 // Stand-in for Compose helpers (stringResource, HorizontalDivider, SetCompositeKeyHash) under another name.
 package unnamed;
 
-/** stringResource, the divider and the key-hash step, as ContentRenderer and ScrollableContent name them. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }

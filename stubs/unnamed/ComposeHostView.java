@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** The view a composition draws into; it is its own root. */
 public class ComposeHostView extends FrameLayout {
     private CoroutineContext coroutineContext;
     private FrameEndScheduler frameEndScheduler;

@@ -1,7 +1,6 @@
 // Stand-in for Room's DBUtil.getTotalChangedRows (androidx.room.util) under an invented name.
 package unnamed;
 
-/** Shared helpers. */
 public final class ComposeLayoutHelper {
     private ComposeLayoutHelper() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for a modifier-carrying argument of a layout composable (androidx.compose.ui).
 package unnamed;
 
-/** Holds a modifier for a composed group. */
 public class ComposeNode {
     public final Modifier modifier;
 

@@ -4,7 +4,6 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** The registered global write observers; start() marks the registry active. */
 public final class ComposeRegistry {
     public static final Object lock = new Object();
     public static volatile List<Object> consumers = Collections.emptyList();

@@ -13,12 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-/**
- * Runs composable code as a plain renderer. It keeps positional remember slots per group (a group
- * is named by its parent's path, its key and its occurrence among equal keys, so branches do not
- * shift slots), builds a fresh {@link UiNode} tree on every pass, and never skips: the host
- * recomposes the whole screen. Chain: Composer, UiComposer, jz, ComposerImpl (the concrete one).
- */
+/** Runs composable code as a plain renderer. */
 public class Composer {
     /** The value of an unset slot (Composer.Empty). */
     public static final Object EMPTY = EmptyMarker.INSTANCE;

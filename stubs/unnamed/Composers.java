@@ -1,7 +1,6 @@
 // Stand-in for Compose's Composer.Companion.Empty (androidx.compose.runtime).
 package unnamed;
 
-/** The empty-slot sentinel under another name. */
 public final class Composers {
     public static final Object EMPTY = EmptyMarker.INSTANCE;
 

@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** A composition into a root view: setContent composes the lambda there (through a UiHost). */
 public class Composition {
     public final CompositionContext parent;
     public final RootAdapter adapter;

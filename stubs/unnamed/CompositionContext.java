@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** The parent a composition runs under; it supplies the coroutine context. */
 public class CompositionContext {
     private final CoroutineContext coroutineContext;
 

@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Set once the global apply observer has been installed. */
 public final class CompositionFlag {
     public static final AtomicBoolean installed = new AtomicBoolean(false);
 

@@ -1,7 +1,6 @@
 // Stand-in for Compose's currentCompositeKeyHash (androidx.compose.runtime).
 package unnamed;
 
-/** The composite key hash of the current group. */
 public final class CompositionKeys {
     private CompositionKeys() {
     }

@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A composition local whose default comes from a factory (a Function0) or is the given value. */
 public class CompositionLocal extends UiLocal {
     public CompositionLocal(Object defaultFactory) {
         super(defaultFactory instanceof Function0 ? ((Function0) defaultFactory).invoke() : defaultFactory);

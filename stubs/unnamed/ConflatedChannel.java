@@ -5,7 +5,6 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
-/** A channel of signals (conflated unless a capacity is given). */
 public class ConflatedChannel {
     public final Channel<Object> channel;
 

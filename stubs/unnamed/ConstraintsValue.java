@@ -1,7 +1,6 @@
 // Stand-in for Compose's Constraints value class (androidx.compose.ui.unit.Constraints), boxed.
 package unnamed;
 
-/** Boxed layout constraints: max width in the high and max height in the low 32 bits. */
 public final class ConstraintsValue {
     public final long value;
 

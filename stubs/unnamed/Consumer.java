@@ -1,7 +1,6 @@
 // Stand-in for androidx.core's Consumer (androidx.core.util.Consumer).
 package unnamed;
 
-/** A listener taking one value. */
 public interface Consumer extends java.util.function.Consumer<Object> {
     @Override
     void accept(Object value);

@@ -1,7 +1,6 @@
 // Stand-in for Material3's LocalContentColor (androidx.compose.material3).
 package unnamed;
 
-/** LocalContentColor (default black). */
 public final class ContentColorLocals {
     public static final LocalKey LOCAL_COLOR = new LocalKey(new ColorValue(Colors.BLACK));
 

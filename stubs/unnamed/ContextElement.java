@@ -4,7 +4,6 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-/** A coroutine context element whose key is a ContextKey; the standard members delegate to Kotlin's defaults. */
 public interface ContextElement extends CoroutineContext.Element {
     @Override
     ContextKey getKey();

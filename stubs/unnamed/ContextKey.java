@@ -3,6 +3,5 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** The key of ScopedDataStoreUpdate in a coroutine context (compared by identity). */
 public final class ContextKey implements CoroutineContext.Key<ScopedDataStoreUpdate> {
 }

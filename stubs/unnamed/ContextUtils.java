@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** plus, minusKey and get of a single context element, as Kotlin defines them. */
 public final class ContextUtils {
     private ContextUtils() {
     }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Coroutine builders; null context/start mean the defaults (the shrunk call's mask). */
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }

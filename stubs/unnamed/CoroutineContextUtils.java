@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Padding and clickable modifiers, arrangements, and an equality check (misnamed library helpers). */
 public final class CoroutineContextUtils {
     public static final VerticalArrangement VERTICAL_TOP = VerticalArrangement.TOP;
     public static final VerticalArrangement TOP_ARRANGEMENT = VerticalArrangement.TOP;

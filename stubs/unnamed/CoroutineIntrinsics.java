@@ -4,7 +4,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** The suspend function CoroutineStateMachine belongs to. */
 public final class CoroutineIntrinsics {
     /** Completes at once with Unit: there is no work to suspend on. */
     public static Object runSuspend(Object a, Object b, int flags, Object c, Continuation continuation) {

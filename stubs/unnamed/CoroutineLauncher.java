@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** launch(scope, context, start, block) with defaults for null arguments. */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }

@@ -7,11 +7,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import java.util.Arrays;
 
-/**
- * A prepared statement: bind values (1-based), then step. A query steps through its rows; any other
- * statement runs once on the first step. Columns are 0-based. Cursor, Cursor2, SQLiteStatement1 and
- * DbStatement are one chain; DbStatement is the class that is made.
- */
+/** A prepared statement: bind values (1-based), then step. */
 public abstract class Cursor implements AutoCloseable {
     public final Database connection;
     public final String sql;

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-/** Column lookup on statements and reading a table's schema. */
 public final class CursorUtil {
     private CursorUtil() {
     }

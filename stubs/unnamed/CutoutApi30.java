@@ -4,7 +4,6 @@ package unnamed;
 import android.graphics.Insets;
 import android.view.DisplayCutout;
 
-/** API 30 calls on DisplayCutout. */
 public final class CutoutApi30 {
     public static Insets insetsOf(DisplayCutout cutout) {
         return cutout.getWaterfallInsets();

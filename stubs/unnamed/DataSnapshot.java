@@ -13,10 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * The on-disk side of one preference store. One line per entry: type letter (B, I, L, D, S), a tab, the key
- * (escaped), a tab, the value (escaped). Writes go to a temporary file that then replaces the old one.
- */
+/** The on-disk side of one preference store. */
 public final class DataSnapshot {
     public final File file;
 

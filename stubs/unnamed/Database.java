@@ -3,10 +3,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/**
- * A connection to the app database. Database, i23 and DbConnection are one chain; DbConnection is
- * the class that is made.
- */
+/** A connection to the app database. */
 public abstract class Database {
     public final SQLiteDatabase sqlite;
     public final RoomDatabase owner;

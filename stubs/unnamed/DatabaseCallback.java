@@ -1,7 +1,6 @@
 // Stand-in for Room's RoomDatabase.Callback (androidx.room), as WorkManager's cleanup callback uses it.
 package unnamed;
 
-/** Runs against the database when it opens. */
 public abstract class DatabaseCallback {
     public abstract void migrate(SupportDatabase db);
 }

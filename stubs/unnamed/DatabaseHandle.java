@@ -1,7 +1,6 @@
 // Stand-in for androidx.sqlite's SupportSQLiteQuery: a query's SQL and how to bind its arguments.
 package unnamed;
 
-/** A raw query: SQL text with {@code ?} placeholders and its arguments. */
 public interface DatabaseHandle {
     String getSql();
 

@@ -14,7 +14,6 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** One preference store over [snapshot]'s file. */
 class DatabaseHolder(@JvmField val snapshot: DataSnapshot) {
     private val mutex = Mutex()
     private val state = MutableStateFlow(snapshot.read())
@@ -24,10 +23,7 @@ class DatabaseHolder(@JvmField val snapshot: DataSnapshot) {
     /** The data flow: the current preferences, then every committed change. */
     fun flow(): QuerySource = data
 
-    /**
-     * Runs [transform] (a suspend `(mm1) -> mm1`) on the current preferences, freezes and stores its result, and
-     * returns it. Updates run one at a time; an update nested in another update of this store fails.
-     */
+    /** Runs [transform] (a suspend `(mm1) -> mm1`) on the current preferences, freezes and stores its result, and returns it. */
     suspend fun updateData(transform: Function2<*, *, *>): mm1 {
         val parent = coroutineContext[ScopedDataStoreKeys.KEY]
         parent?.guardNestedUpdate(snapshot)
@@ -47,10 +43,7 @@ class DatabaseHolder(@JvmField val snapshot: DataSnapshot) {
     /** Runs [transform] (a suspend `(mm1) -> Any?`) on a mutable copy and commits the copy. */
     suspend fun edit(transform: Function2<*, *, *>): mm1 = updateData(ProcessingLambda(asGt0(transform), null, 1))
 
-    /**
-     * Starts [edit] at once on the calling thread; with an uncontended store and a transform that does not
-     * suspend, the change is committed when this returns.
-     */
+    /** Starts [edit] at once on the calling thread; with an uncontended store and a transform that does not suspend, the change is committed when this returns. */
     fun editNow(transform: Function2<*, *, *>) {
         scope.launch(start = CoroutineStart.UNDISPATCHED) { edit(transform) }
     }

@@ -4,7 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
-/** Query helpers. */
 public final class DatabaseUtils {
     private DatabaseUtils() {
     }

@@ -3,7 +3,6 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/** The connection that DAO and query lambdas receive. */
 public final class DbConnection extends i23 {
     public DbConnection(RoomDatabase owner, SQLiteDatabase sqlite) {
         super(owner, sqlite);

@@ -1,7 +1,6 @@
 // Stand-in for an R8-merged library lambda class (selector chooses the lambda).
 package unnamed;
 
-/** A shared default value; kind is the merged-class selector. */
 public final class DefaultValue {
     public final int kind;
 

@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Default factory: no value unless provided. */
 public final class Defaults2 implements Function0 {
     public static final Defaults2 INSTANCE = new Defaults2();
 

@@ -3,10 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-/**
- * Kind 3: the fling body of ClockUtils.sampleElapsed; no decay runs here, so the whole amount is left over
- * and stored in the holder. Kind 5: moves the ActionTarget to amount.
- */
+/** Kind 3: the fling body of ClockUtils.sampleElapsed; no decay runs here, so the whole amount is left over and stored in the holder. */
 class DeferredAction(
     private val target: Any?,
     private val amount: Long,

@@ -4,7 +4,6 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Shows one short message at a time (Ui.snackbarHost draws it); it clears itself after 4 s. */
 public class DialogState {
     public final UiState message = new UiState(null);
     private final Handler handler = new Handler(Looper.getMainLooper());

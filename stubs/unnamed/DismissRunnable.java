@@ -1,7 +1,6 @@
 // Stand-in for AppCompat's ListPopupWindow delayed runnable (androidx.appcompat.widget).
 package unnamed;
 
-/** Dismisses the owner's popup if it is still showing. */
 public final class DismissRunnable implements Runnable {
     public final PopupController owner;
 

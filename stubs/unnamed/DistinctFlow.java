@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Passes on a value only when it differs from the previous one. */
 public final class DistinctFlow implements Flow {
     public final Flow upstream;
     private final Flow delegate;

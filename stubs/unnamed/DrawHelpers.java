@@ -1,7 +1,6 @@
 // Stand-in for Compose's DrawScope.drawRect default-argument bridge (androidx.compose.ui.graphics.drawscope).
 package unnamed;
 
-/** Drawing helpers. */
 public final class DrawHelpers {
     private DrawHelpers() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Compose's ContentDrawScope (androidx.compose.ui.graphics.drawscope) under an invented name.
 package unnamed;
 
-/** Draws a node's content and shapes around it. */
 public interface DrawingScope {
     void drawContent();
 

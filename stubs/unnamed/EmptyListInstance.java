@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.AbstractList;
 
-/** The shared empty list. */
 public final class EmptyListInstance extends AbstractList<Object> {
     public static final EmptyListInstance INSTANCE = new EmptyListInstance();
 

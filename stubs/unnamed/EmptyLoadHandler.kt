@@ -1,7 +1,6 @@
 // Stand-in for androidx.paging's merged lambda class: case 7 is PagingData.empty()'s cached page event.
 package unnamed
 
-/** `() -> Any?`; case 7 gives the empty static page. */
 class EmptyLoadHandler(@JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         7 -> StaticPage(EmptyItems.INSTANCE)

@@ -4,7 +4,6 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-/** The empty map (alignment lines of a layout result). */
 public final class EmptyMaps {
     public static final Map<Object, Integer> EMPTY = Collections.emptyMap();
 

@@ -1,7 +1,6 @@
 // Stand-in for Compose's Composer.Empty sentinel (androidx.compose.runtime).
 package unnamed;
 
-/** The value an unset remember slot holds; compared by identity. */
 public final class EmptyMarker {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 

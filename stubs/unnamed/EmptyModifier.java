@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.Collections;
 
-/** The empty modifier (EmptyUiModifier.INSTANCE and dk1.a are its subclass's instance). */
 public class EmptyModifier extends Modifier2 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 

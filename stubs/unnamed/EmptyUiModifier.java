@@ -1,7 +1,6 @@
 // Stand-in for Compose's Modifier.Companion (androidx.compose.ui.Modifier) under the name SettingsScreen uses.
 package unnamed;
 
-/** The empty modifier (also held by dk1.a). */
 public final class EmptyUiModifier extends EmptyModifier {
     public static final EmptyUiModifier INSTANCE = new EmptyUiModifier();
 

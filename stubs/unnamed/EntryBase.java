@@ -4,7 +4,6 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 
-/** A flow with a context, a buffer capacity and an overflow policy. */
 public abstract class EntryBase implements Flow {
     public final CoroutineContext context;
     public final int capacity;

@@ -1,7 +1,6 @@
 // Stand-in for an unidentified Compose input event (androidx.compose.ui).
 package unnamed;
 
-/** An event that a handler may consume. */
 public class Event {
     public boolean consumed;
 

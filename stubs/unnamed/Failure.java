@@ -1,7 +1,6 @@
 // Stand-in for kotlin.Result.Failure (kotlin-stdlib).
 package unnamed;
 
-/** A failed result that holds the thrown exception. */
 public final class Failure {
     public final Throwable exception;
 

@@ -1,7 +1,6 @@
 // Stand-in for Kotlin's Result.Failure (kotlin) under an invented name.
 package unnamed;
 
-/** A result that is a thrown exception. */
 public final class FailureResult {
     public final Throwable exception;
 

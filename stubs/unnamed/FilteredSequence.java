@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-/** seed, next(seed), next(next(seed)), ... up to the first null. */
 public class FilteredSequence implements Sequence {
     private final Sequence items;
 

@@ -3,7 +3,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Records on the target whether the awaited run completed. */
 class FinishAction(
     private val target: ActionTarget,
     private val completed: Boolean,

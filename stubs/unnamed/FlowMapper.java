@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Kind 4 binds a copied query's arguments into a statement. */
 public final class FlowMapper implements Callable2 {
     public final int kind;
     public final PooledQuery query;

@@ -6,7 +6,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Flow terminal and intermediate operators. */
 public final class FlowOps {
     private FlowOps() {
     }

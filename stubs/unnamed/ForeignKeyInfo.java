@@ -4,7 +4,6 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-/** One foreign key: referenced table, actions and column lists. */
 public final class ForeignKeyInfo {
     public final String referenceTable;
     public final String onDelete;

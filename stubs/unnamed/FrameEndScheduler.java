@@ -1,7 +1,6 @@
 // Stand-in for Compose's frame-end callback holder (androidx.compose.ui.platform).
 package unnamed;
 
-/** Remembers the parent whose frame end the host view waits for. */
 public final class FrameEndScheduler {
     public final CompositionContext parent;
 

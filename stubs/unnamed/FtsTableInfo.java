@@ -4,7 +4,6 @@ package unnamed;
 import java.util.Objects;
 import java.util.Set;
 
-/** An FTS table's column names and the options of its CREATE statement. */
 public final class FtsTableInfo {
     public final Set columns;
     public final Set options;

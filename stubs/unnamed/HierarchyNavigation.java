@@ -4,7 +4,6 @@ package unnamed;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 
-/** Sequences over the view hierarchy. */
 public final class HierarchyNavigation {
     /** view, then each result of next applied to the previous item, until null. */
     public static FilteredSequence nearestHierarchySequence(View view, Function1 next) {

@@ -3,7 +3,6 @@ package unnamed;
 
 import android.view.Gravity;
 
-/** A horizontal alignment (Gravity START, CENTER_HORIZONTAL or END). */
 public class HorizontalAlignment extends UiAlignment {
     public static final HorizontalAlignment START = new HorizontalAlignment(Gravity.START);
     public static final HorizontalAlignment CENTER = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);

@@ -3,7 +3,6 @@ package unnamed;
 
 import android.view.Gravity;
 
-/** A horizontal arrangement (start, center, end, or spaced by dp). */
 public class HorizontalArrangement extends UiArrangement {
     public static final HorizontalArrangement START = new HorizontalArrangement(0f, Gravity.START);
     public static final HorizontalArrangement CENTER = new HorizontalArrangement(0f, Gravity.CENTER_HORIZONTAL);

@@ -5,11 +5,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Cache of material icons: listIcon (AutoMirrored.Filled.List, built with its path by
- * ContentRenderer) and the named icons whose path data is not needed (icons show as their
- * content description).
- */
+/** Cache of material icons: listIcon (AutoMirrored.Filled.List, built with its path by ContentRenderer) and the named icons whose path data is not needed (icons show as their content description). */
 public final class IconCache {
     public static VectorIcon listIcon;
     private static final Map<String, fz0> NAMED = new HashMap<>();

@@ -1,7 +1,6 @@
 // Stand-in for Material3's Icon (androidx.compose.material3.IconKt), as ContentRenderer names it.
 package unnamed;
 
-/** Icon(imageVector, contentDescription, modifier, tint); $default bit 2 = modifier, bit 3 = tint. */
 public final class IconImage {
     private IconImage() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Material3's Icon (androidx.compose.material3.IconKt).
 package unnamed;
 
-/** Icon(image, contentDescription, modifier, tint). */
 public final class IconViews {
     private IconViews() {
     }

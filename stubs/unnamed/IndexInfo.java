@@ -4,7 +4,6 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-/** One index: name, uniqueness, columns and their orders. */
 public final class IndexInfo {
     public final String name;
     public final boolean unique;

@@ -1,7 +1,6 @@
 // Stand-in for Compose's lazy item content (androidx.compose.foundation.lazy.layout).
 package unnamed;
 
-/** Composes the item at an index. */
 public interface IndexedContent {
     void render(int index, Object item, Composer composer, int changed);
 }

@@ -5,10 +5,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-/**
- * Creates workers by class name from the component's worker factories. Building it makes it the
- * factory the work scheduler uses (the app's work configuration).
- */
+/** Creates workers by class name from the component's worker factories. */
 public final class InjectingWorkerFactory implements WorkerFactory {
     /** Worker class name to a provider of a {@link WorkerFactory} for that worker. */
     public final Map workerFactories;

@@ -1,7 +1,6 @@
 // Stand-in for AndroidX core's Insets (androidx.core.graphics.Insets).
 package unnamed;
 
-/** Four inset sizes in pixels. */
 public final class InsetValues {
     public static final InsetValues NONE = new InsetValues(0, 0, 0, 0);
     public final int left;

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flow
 
-/** Flows that follow writes to database tables. */
 object InvalidationFlows {
     /** Emits `block(connection)` when collected and again after every write to one of [tables]. */
     @JvmStatic

@@ -1,7 +1,6 @@
 // Stand-in for material3's DisplayMode value class (androidx.compose.material3).
 package unnamed;
 
-/** An int value. */
 public final class ItemRef {
     public final int index;
 

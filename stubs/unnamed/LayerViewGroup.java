@@ -4,7 +4,6 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-/** A ViewGroup that does no layout of its own. */
 public class LayerViewGroup extends ViewGroup {
     public LayerViewGroup(Context context) {
         super(context);

@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Merged layout lambdas; selector 4 is the empty rulers block of a measure result. */
 public final class LayoutLambda implements Function1 {
     private final int selector;
 

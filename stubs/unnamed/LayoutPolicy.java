@@ -1,10 +1,7 @@
 // Stand-in for Compose's MeasurePolicy (androidx.compose.ui.layout.MeasurePolicy).
 package unnamed;
 
-/**
- * How a layout node arranges its children; it decides the node's widget: COLUMN is a vertical
- * LinearLayout, ROW a horizontal LinearLayout, BOX a FrameLayout.
- */
+/** How a layout node arranges its children; it decides the node's widget: COLUMN is a vertical LinearLayout, ROW a horizontal LinearLayout, BOX a FrameLayout. */
 public class LayoutPolicy {
     public static final int COLUMN = 0;
     public static final int ROW = 1;

@@ -5,7 +5,6 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-/** The scope of a layout's measure block; layout(...) makes its result. */
 public class LayoutScope {
     /** A measure result: the size and a way to place the children. */
     public static final class Result {

@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A value computed once, on first access, thread-safely. */
 public final class LazyValue {
     private final Function0 initializer;
     private volatile Object value;

@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.Map;
 
-/** Saves values from registered providers and hands back restored ones. */
 public interface LifecycleHolder {
     RegistryEntry registerProvider(String key, ValueProvider provider);
 

@@ -1,7 +1,6 @@
 // Stand-in for AndroidX lifecycle's LifecycleRegistry (androidx.lifecycle).
 package unnamed;
 
-/** The lifecycle of an owner. */
 public class LifecycleTracker {
     public final Object owner;
     public final boolean enforceMainThread;

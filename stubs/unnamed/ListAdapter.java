@@ -1,7 +1,6 @@
 // Stand-in for AppCompat's ListMenuPresenter.MenuAdapter (androidx.appcompat.view.menu).
 package unnamed;
 
-/** The items of the holder's menu by position. */
 public class ListAdapter {
     public final ListAdapterHolder holder;
 

@@ -1,7 +1,6 @@
 // Stand-in for AppCompat's ListMenuPresenter (androidx.appcompat.view.menu).
 package unnamed;
 
-/** Presents a menu as a list; forwards close events to its callback. */
 public class ListAdapterHolder implements MenuCallback {
     public ListAdapter adapter;
     public MenuBuilder menu;

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** A new list with one more element. */
 public final class ListUtils {
     private ListUtils() {
     }

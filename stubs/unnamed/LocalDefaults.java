@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Default factories of composition locals. */
 public final class LocalDefaults {
     /** No owner unless one is provided. */
     public static final Function0 DEFAULT = () -> null;

@@ -4,7 +4,6 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-/** A snapshot of the composition-local values in scope; also holds the density key. */
 public class LocalValues implements k12 {
     /** Key of the current {@link PixelDensity}. */
     public static final UiLocal DENSITY = new UiLocal(new PixelDensity(1f));

@@ -3,7 +3,6 @@ package unnamed;
 
 import android.util.Log;
 
-/** log writes a formatted message; the other members are an animation spec's. */
 public interface Logger {
     default void log(String format, Object... args) {
         Log.i("PlayCore", String.format(format, args));

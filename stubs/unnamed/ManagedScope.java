@@ -9,7 +9,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
-/** A coroutine scope over a context; a Job is added when the context has none. */
 public class ManagedScope implements CoroutineScope {
     private final CoroutineContext context;
 

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-/** Kind 1 drops the items predicate matches (filterNot); any other kind keeps them (filter). */
 public final class MappedSequence extends FilteredSequence {
     public MappedSequence(Sequence source, Function1 predicate, int kind) {
         super(kind == 1 ? SequencesKt.filterNot(source, predicate) : SequencesKt.filter(source, predicate));

@@ -1,7 +1,6 @@
 // Stand-in for Compose's Measurable (androidx.compose.ui.layout.Measurable).
 package unnamed;
 
-/** A child that can be measured: it takes its preferred size, clamped to the constraints' maxima. */
 public class MeasurableNode {
     public final int preferredWidth;
     public final int preferredHeight;

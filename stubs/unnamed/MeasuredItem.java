@@ -1,7 +1,6 @@
 // Stand-in for Compose's Placeable (androidx.compose.ui.layout.Placeable).
 package unnamed;
 
-/** A measured child: its size, and where its parent placed it. */
 public class MeasuredItem {
     public final int width;
     public final int height;

@@ -4,7 +4,6 @@ package unnamed;
 import android.view.KeyEvent;
 import java.util.ArrayList;
 
-/** A list of menu items; an item that is a Runnable is performed by running it. */
 public class MenuBuilder {
     public final ArrayList items = new ArrayList();
     public MenuCallback callback;

@@ -1,7 +1,6 @@
 // Stand-in for the base of R8-merged kotlin lambda classes `(Any?) -> R`.
 package unnamed
 
-/** Base of merged function classes: [invoke] returns [apply] unchecked, so a case may return any value. */
 abstract class MergedFunction<R> : (Any?) -> R {
     abstract fun apply(value: Any?): Any?
 

@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Kind 21 is an empty semantics block (the scrollbar adds no properties). */
 public final class MergedLambda implements Callable2 {
     public final int kind;
 

@@ -1,7 +1,6 @@
 // Stand-in for a Compose text-handle mode (androidx.compose.foundation.text) under an invented name.
 package unnamed;
 
-/** What a handle event concerns. */
 public enum Mode {
     Cursor, Selection
 }

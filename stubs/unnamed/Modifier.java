@@ -7,10 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * An immutable, ordered list of modifier elements. Every builder returns a new {@link Modifier2}
- * (the one concrete class of the chain Modifier, UiModifier, gk1, Modifier2). Sizes are in dp.
- */
+/** An immutable, ordered list of modifier elements. */
 public class Modifier {
     /** One modifier element: its kind and its values. */
     public static final class Element {

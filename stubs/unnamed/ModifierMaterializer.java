@@ -1,7 +1,6 @@
 // Stand-in for Compose's ComposedModifierKt.materializeModifier (androidx.compose.ui).
 package unnamed;
 
-/** Materializes a modifier for the composer; plain modifiers are already material. */
 public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }

@@ -6,10 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-/**
- * A coroutine scope tied to a composition: Navigator.remember(composer) gives one per call site,
- * a child of the host's scope, cancelled when the call site leaves the composition.
- */
+/** A coroutine scope tied to a composition: Navigator.remember(composer) gives one per call site, a child of the host's scope, cancelled when the call site leaves the composition. */
 public class Navigator implements CoroutineScope, UiDisposable {
     private final CoroutineContext context;
 

@@ -1,7 +1,6 @@
 // Stand-in for androidx.work's NetworkRequestCompat (androidx.work:work-runtime).
 package unnamed;
 
-/** An optional platform network request; null means none. */
 public final class NetworkRequestWrapper {
     public final Object networkRequest;
 

@@ -1,7 +1,6 @@
 // Stand-in for two library nodes under one name: a Compose modifier node and kotlinx's ConcurrentLinkedListNode.
 package unnamed;
 
-/** A modifier node with a target, and a doubly linked list node. */
 public class Node extends ElementNode {
     public Target target;
     public Node next;

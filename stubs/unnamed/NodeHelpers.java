@@ -1,7 +1,6 @@
 // Stand-in for Compose's inlined SetCompositeKeyHash + node init (androidx.compose.ui.node).
 package unnamed;
 
-/** Sets the key hash and runs the init step; neither is needed by plain views. */
 public final class NodeHelpers {
     private NodeHelpers() {
     }

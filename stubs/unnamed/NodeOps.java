@@ -1,7 +1,6 @@
 // Stand-in for Compose's ComposeUiNode.Companion (androidx.compose.ui.node).
 package unnamed;
 
-/** The node constructor and property keys, as SettingsScreen names them. */
 public final class NodeOps {
     public static final NodeFactory CONSTRUCTOR = new NodeConstructor();
     public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter("measurePolicy");

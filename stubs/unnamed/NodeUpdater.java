@@ -1,10 +1,7 @@
 // Stand-in for Compose's Updater (androidx.compose.runtime.Updater).
 package unnamed;
 
-/**
- * Sets a property on the node being emitted. The value decides what is set: a LayoutPolicy gives
- * the node its kind, a Modifier its modifier; locals and key hashes are not needed by plain views.
- */
+/** Sets a property on the node being emitted. */
 public final class NodeUpdater {
     private NodeUpdater() {
     }

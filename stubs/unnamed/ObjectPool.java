@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Default factory; kind is the merged-class selector. No value is provided by default. */
 public final class ObjectPool implements Function0 {
     public final int kind;
 

@@ -1,7 +1,6 @@
 // Stand-in for a Compose packed value class (Offset/Velocity-like, androidx.compose.ui).
 package unnamed;
 
-/** A packed long value. */
 public final class OffsetValue {
     public final long value;
 

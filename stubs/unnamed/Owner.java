@@ -1,7 +1,6 @@
 // Stand-in for AndroidX activity's OnBackPressedDispatcher (androidx.activity).
 package unnamed;
 
-/** Holds back callbacks and the one in progress. */
 public class Owner {
     public Registration registration;
     public final RegistrationList list = new RegistrationList();

@@ -1,7 +1,6 @@
 // Stand-in for an R8-merged Kotlin lambda `() -> Unit` (savedstate's onAttach; selector picks the lambda).
 package unnamed;
 
-/** Kind 0: makes sure the delegate's lifecycle exists before state is restored. */
 public final class OwnerCallback implements Runnable {
     public final int kind;
     public final Object target;

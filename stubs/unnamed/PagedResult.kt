@@ -4,11 +4,7 @@ package unnamed
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 
-/**
- * `PagedResult(pages, uiReceiver, hintReceiver, cachedPage)` builds a PagingData of one static page. The library's
- * constructor is internal, so the page comes from [cachedPage] (the same page [pages] would emit) through the
- * public PagingData.from, which brings its own no-op receivers.
- */
+/** `PagedResult(pages, uiReceiver, hintReceiver, cachedPage)` builds a PagingData of one static page. */
 object PagedResult {
     /** The no-op UI receiver (retry/refresh do nothing for a static page). */
     @JvmField

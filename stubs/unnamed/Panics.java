@@ -1,7 +1,6 @@
 // Stand-in for Kotlin's error/check helpers (kotlin) under an invented name.
 package unnamed;
 
-/** Throws IllegalStateException. */
 public final class Panics {
     private Panics() {
     }

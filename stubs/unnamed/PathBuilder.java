@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Collects path commands in order; the list is handed to the icon builder. */
 public class PathBuilder {
     public final ArrayList<PathNode> nodes = new ArrayList<>(32);
 

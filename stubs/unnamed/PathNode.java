@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** One command of a vector path: an SVG-like letter (M, L, l, h, v, c, C, Z) and its numbers. */
 public class PathNode {
     public final char command;
     public final float[] args;

@@ -1,7 +1,6 @@
 // Stand-in for androidx.work.PeriodicWorkRequest.Builder (androidx.work:work-runtime).
 package unnamed;
 
-/** Builds periodic work; the period is set through spec.setPeriodic. */
 public final class PeriodicRequestBuilder extends RequestBuilder {
     public PeriodicRequestBuilder(Class workerClass, int kind) {
         super(workerClass);

@@ -1,7 +1,6 @@
 // Stand-in for Compose's Density (androidx.compose.ui.unit).
 package unnamed;
 
-/** Screen density: converts dp to pixels. */
 public class PixelDensity {
     public final float density;
 

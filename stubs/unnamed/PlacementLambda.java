@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Placement blocks; selector 0 places the measured child at the origin. */
 public final class PlacementLambda implements Function1 {
     private final MeasuredItem item;
     private final int selector;

@@ -3,7 +3,6 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-/** The default pointer handler (consumes nothing). */
 public final class PointerHandlers {
     public static final Object DEFAULT_HANDLER = new PointerInputEventHandler() {
     };

@@ -3,7 +3,6 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-/** pointerInput(key, handler): plain views handle touches themselves. */
 public final class PointerInputModifiers {
     private PointerInputModifiers() {
     }

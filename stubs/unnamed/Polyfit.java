@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's polyFitLeastSquares (androidx.compose.ui.input.pointer.util).
 package unnamed;
 
-/** Least-squares fit of a degree-2 polynomial. */
 public final class Polyfit {
     /** Fits y = out[0] + out[1]*x + out[2]*x^2 to the first n points; throws if they cannot determine it. */
     public static void fit(float[] x, float[] y, int n, float[] out) {

@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.TreeMap;
 
-/** A query copied from a DatabaseHandle for one run. */
 public final class PooledQuery {
     /** Room keeps released queries here by capacity; this stand-in makes a new one each time. */
     public static final TreeMap queryPool = new TreeMap();

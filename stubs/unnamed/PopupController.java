@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.PopupWindow;
 
-/** Owns a popup window and the runnable that closes it later. */
 public class PopupController {
     public final PopupWindow popupWindow;
     public final Handler handler = new Handler(Looper.getMainLooper());

@@ -1,7 +1,6 @@
 // Stand-in for Kotlin's require() failure (kotlin.PreconditionsKt).
 package unnamed;
 
-/** Precondition failures. */
 public final class Preconditions {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

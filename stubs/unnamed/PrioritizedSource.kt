@@ -6,7 +6,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-/** Runs blocks one at a time (a mutex stands in for MutatorMutex). */
 open class PrioritizedSource {
     enum class Priority { Default, UserInput, PreventUserInput }
 

@@ -1,7 +1,6 @@
 // Stand-in for javax.inject.Provider with Dagger's DoubleCheck (dagger runtime).
 package unnamed;
 
-/** Supplies one dependency of the hand-written component; callers cast the result. */
 public interface Provider {
     Object get();
 

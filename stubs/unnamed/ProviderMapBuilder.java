@@ -4,7 +4,6 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Collects providers into a map; put takes the value first, then its key. */
 public final class ProviderMapBuilder {
     public final Map contents;
 

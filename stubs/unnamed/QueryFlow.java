@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** A query's result, emitted at collect and again after each write to the observed tables. */
 public final class QueryFlow implements Flow {
     private final Flow delegate;
 

@@ -4,7 +4,6 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-/** The preference snapshots of one store. */
 class QuerySource(private val state: StateFlow<mm1>) : Flow<mm1> by state {
     /** The latest committed preferences. */
     val value: mm1 get() = state.value

@@ -1,7 +1,6 @@
 // Stand-in for Kotlin's Reflection.getOrCreateKotlinClass (kotlin.jvm.internal) under an invented name.
 package unnamed;
 
-/** Class references. */
 public final class ReflectionFactory {
     private ReflectionFactory() {
     }

@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** A raw query: {@code sql} and {@code callback}, which binds the arguments into a statement. */
 public final class Repository {
     public final String sql;
     public final Function1 callback;

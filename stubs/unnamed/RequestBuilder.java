@@ -1,7 +1,6 @@
 // Stand-in for androidx.work.WorkRequest.Builder (androidx.work:work-runtime).
 package unnamed;
 
-/** The request builder as the Java entry points name it; spec is the same object as b. */
 public abstract class RequestBuilder extends sl2 {
     public final WorkSpecification spec;
 

@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.Map;
 
-/** Width, height, alignment lines, rulers and placement of a measured layout. */
 public interface RequestInfo {
     Map getHeaders();
 

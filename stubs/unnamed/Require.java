@@ -1,7 +1,6 @@
 // Stand-in for Kotlin's require() failure (kotlin.PreconditionsKt).
 package unnamed;
 
-/** Argument check failures. */
 public final class Require {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

@@ -8,15 +8,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
-/** Running DB lambdas from suspend code and observing queries. */
 public final class RoomCoroutines {
     private RoomCoroutines() {
     }
 
-    /**
-     * Suspend-style call (Kotlin: {@code suspend fun performSuspending(db, readOnly, inTransaction, block)}):
-     * runs {@code block(connection)} and returns its result without suspending.
-     */
+    /** Suspend-style call (Kotlin: {@code suspend fun performSuspending(db, readOnly, inTransaction, block)}): runs {@code block(connection)} and returns its result without suspending. */
     public static Object performSuspending(RoomDatabase db, boolean readOnly, boolean inTransaction, Function1<?, ?> block,
             Continuation<? super Object> continuation) {
         return db.perform(readOnly, inTransaction, block);

@@ -17,11 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-/**
- * A database file opened through its schema delegate: created, migrated (destructively, as no
- * migrations are declared), checked against the identity hash and the expected schema, then
- * opened. Work runs on one connection; writes refresh the invalidation tracker.
- */
+/** A database file opened through its schema delegate: created, migrated (destructively, as no migrations are declared), checked against the identity hash and the expected schema, then opened. */
 public abstract class RoomDatabase {
     public SupportSQLiteOpenHelper openHelper;
     private SQLiteDatabase sqlite;
@@ -162,11 +158,7 @@ public abstract class RoomDatabase {
         if (!c.sqlite.inTransaction()) invalidationTracker.refresh(c);
     }
 
-    /**
-     * Runs {@code block} with the connection now, on this thread, and returns its result. With
-     * {@code inTransaction} it runs in a transaction (joining one that is already open); a write
-     * outside a transaction refreshes the invalidation tracker.
-     */
+    /** Runs {@code block} with the connection now, on this thread, and returns its result. */
     public final Object perform(boolean readOnly, boolean inTransaction, Function1 block) {
         DbConnection c = getConnection();
         if (!inTransaction || c.sqlite.inTransaction()) {

@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Observable queries. */
 public final class RoomFlows {
     private RoomFlows() {
     }

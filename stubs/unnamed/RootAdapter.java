@@ -3,7 +3,6 @@ package unnamed;
 
 import android.widget.FrameLayout;
 
-/** The root view a composition's nodes become children of. */
 public final class RootAdapter {
     public final FrameLayout root;
 

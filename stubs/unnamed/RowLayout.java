@@ -1,7 +1,6 @@
 // Stand-in for Compose's RowKt (androidx.compose.foundation.layout).
 package unnamed;
 
-/** Row measure policies. */
 public final class RowLayout {
     private RowLayout() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Compose's row MeasurePolicy (androidx.compose.foundation.layout.RowKt).
 package unnamed;
 
-/** The measure policy of a Row: a horizontal LinearLayout. */
 public class RowPolicy extends LayoutPolicy {
     public RowPolicy(UiArrangement arrangement, UiAlignment alignment) {
         super(ROW, arrangement == null ? 0f : arrangement.spacing,

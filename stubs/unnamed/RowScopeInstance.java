@@ -1,7 +1,6 @@
 // Stand-in for Compose's RowScopeInstance (androidx.compose.foundation.layout).
 package unnamed;
 
-/** The scope Row (and Button) content receives (an rc2 / ButtonRowScope too). */
 public final class RowScopeInstance extends rc2 {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 

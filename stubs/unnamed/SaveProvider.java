@@ -3,7 +3,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** Kind 28: the bundle of the delegate's saved-state registry. */
 public final class SaveProvider implements ValueProvider {
     public final int kind;
     public final Object target;

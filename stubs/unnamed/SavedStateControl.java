@@ -3,7 +3,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** Restores the registry once (attaching its owner first). */
 public class SavedStateControl {
     public final SavedStateOwnerBridge bridge;
     public final SavedStateFlow store = new SavedStateFlow();

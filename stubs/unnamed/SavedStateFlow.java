@@ -3,7 +3,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** Keeps the restored bundle and writes it back on save. */
 public class SavedStateFlow extends Flow3 {
     public Bundle restored;
 

@@ -1,7 +1,6 @@
 // Stand-in for AndroidX savedstate's SavedStateRegistryImpl (androidx.savedstate.internal).
 package unnamed;
 
-/** The owner of a registry and the callback run when it attaches. */
 public class SavedStateOwnerBridge {
     public final SavedStateOwnerDelegate owner;
     public final OwnerCallback onAttach;

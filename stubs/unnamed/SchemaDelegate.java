@@ -1,7 +1,6 @@
 // Stand-in for Room's RoomOpenDelegate (androidx.room).
 package unnamed;
 
-/** Creates, drops, checks and opens one database schema version. */
 public abstract class SchemaDelegate {
     public final int version;
     public final String identityHash;

@@ -1,7 +1,6 @@
 // Stand-in for Compose's PaddingValues (androidx.compose.foundation.layout.PaddingValues).
 package unnamed;
 
-/** Padding values in dp (what Scaffold gives its content). */
 public class Scope {
     public final float start;
     public final float top;

@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Creates coroutine scopes. */
 public final class ScopeFactory {
     private ScopeFactory() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for DataStore's UpdatingDataContextElement.Companion.Key (androidx.datastore.core).
 package unnamed;
 
-/** The one key of ScopedDataStoreUpdate. */
 public final class ScopedDataStoreKeys {
     public static final ContextKey KEY = new ContextKey();
 

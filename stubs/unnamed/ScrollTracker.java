@@ -1,7 +1,6 @@
 // Stand-in for Compose's ScrollState (androidx.compose.foundation.ScrollState).
 package unnamed;
 
-/** A scroll position in pixels; the ScrollView keeps the real position, this holds the last known one. */
 public class ScrollTracker {
     public final UiState value = new UiState(0);
     public int maxValue = Integer.MAX_VALUE;

@@ -1,7 +1,6 @@
 // Stand-in for a scrollbar drawing modifier (androidx.compose.foundation scrollbar-like).
 package unnamed;
 
-/** The scrollbar colour, and the scrollbar modifier (a ScrollView draws its own bar, so it adds nothing). */
 public final class ScrollbarModifiers {
     private ScrollbarModifiers() {
     }

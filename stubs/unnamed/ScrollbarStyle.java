@@ -1,7 +1,6 @@
 // Stand-in for a scrollbar's style (androidx.compose.foundation scrollbar-like).
 package unnamed;
 
-/** Scrollbar thickness (dp) and whether it sits at the end edge. */
 public class ScrollbarStyle {
     public final float thickness;
     public final boolean atEnd;

@@ -1,7 +1,6 @@
 // Stand-in for Compose's ScrollKt (androidx.compose.foundation): rememberScrollState / verticalScroll.
 package unnamed;
 
-/** Scroll state and the verticalScroll modifier (the layout is wrapped in a ScrollView). */
 public final class Scrolling {
     private Scrolling() {
     }

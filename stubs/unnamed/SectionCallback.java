@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Kind 0 selects the section whose index it is given. */
 public final class SectionCallback implements Callable2 {
     public final SectionState state;
     public final int kind;

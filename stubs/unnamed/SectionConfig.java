@@ -4,7 +4,6 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** The section labels and the text style of the indicator. */
 public class SectionConfig {
     public final List<String> labels;
     public final TypeStyle style;

@@ -4,7 +4,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** One radio choice per section label; choosing one calls onSelect with its index. */
 public final class SectionContent {
     public static final Scope PADDING = new Scope(16f, 8f, 16f, 8f);
 

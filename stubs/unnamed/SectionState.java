@@ -1,7 +1,6 @@
 // Stand-in for a selected-index state (like Compose's PagerState / tab selection, androidx.compose.foundation).
 package unnamed;
 
-/** The index of the section shown; a UiState, so changing it recomposes readers. */
 public class SectionState {
     private final UiState index;
 

@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
-/** Reads the seek bar's tick mark and draws it at each step. */
 public class SeekBarTintHelper {
     public final SeekBar view;
     public Drawable drawable;

@@ -4,7 +4,6 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
-/** Iterates a sequence once. */
 public final class SequenceIterator implements Iterator {
     private final Iterator items;
 

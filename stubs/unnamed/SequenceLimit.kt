@@ -1,10 +1,7 @@
 // Stand-in for an R8-merged function class (kotlin lambdas `(Any?) -> R`, chosen by a selector).
 package unnamed
 
-/**
- * One merged `(Any?) -> R` function. The JVM method is invoke(Object): Object; R only lets Kotlin pass it where a
- * typed function is expected (joinToString's transform). Add a case to [apply] for another selector.
- */
+/** One merged `(Any?) -> R` function. */
 class SequenceLimit(@JvmField val selector: Int) : MergedFunction<CharSequence>() {
     override fun apply(value: Any?): Any? = when (selector) {
         // An FTS4 prefix term: the token quoted, with the star inside the quotes ("tok*").

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
-/** Logs connection events and runs their handling on its handler; binder is the connected service. */
 public class ServiceBinder {
     public final Logger logger;
     public IBinder binder;

@@ -4,7 +4,6 @@ package unnamed;
 import android.app.Application;
 import android.app.Service;
 
-/** Builds a service's component from its application's component, once. */
 public final class ServiceComponentHolder implements ComponentManager {
     private final Service service;
     private ServiceComponent component;

@@ -3,7 +3,6 @@ package unnamed;
 
 import android.os.IBinder;
 
-/** Stores the connected binder. */
 public final class ServiceConnectedTask implements Runnable {
     public final ServiceConnectionImpl connection;
     public final IBinder binder;

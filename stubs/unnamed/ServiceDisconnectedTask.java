@@ -1,7 +1,6 @@
 // Stand-in for Play Core's on-service-disconnected task.
 package unnamed;
 
-/** Forgets the binder. */
 public final class ServiceDisconnectedTask implements Runnable {
     public final int kind;
     public final ServiceConnectionImpl connection;

@@ -7,7 +7,6 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Gives each application one settings store, kept in files/datastore/settings.preferences_pb. */
 public final class ServiceLocator {
     private static final Map<String, ServiceLocator> BY_FILE = new HashMap<>();
 

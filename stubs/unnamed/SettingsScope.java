@@ -1,7 +1,6 @@
 // Stand-in for Compose's MotionDurationScale (androidx.compose.ui).
 package unnamed;
 
-/** Scales animation durations; kind is the merged-class selector (1 = the default scroll scale, factor 1). */
 public class SettingsScope {
     public final int kind;
 

@@ -1,7 +1,6 @@
 // Stand-in for Room's statement utilities (androidx.room.util) under an invented name.
 package unnamed;
 
-/** Shared helpers. */
 public final class SharedHelpers {
     private SharedHelpers() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Compose's SizeKt (androidx.compose.foundation.layout).
 package unnamed;
 
-/** fillMaxWidth, height and width modifiers (dp). */
 public final class SizeModifiers {
     private SizeModifiers() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Compose's SizeKt (androidx.compose.foundation.layout).
 package unnamed;
 
-/** fillMaxWidth(fraction) and height(dp). */
 public final class Sizing {
     private Sizing() {
     }

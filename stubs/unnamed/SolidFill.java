@@ -1,7 +1,6 @@
 // Stand-in for Compose's SolidColor brush (androidx.compose.ui.graphics).
 package unnamed;
 
-/** A brush of one colour (ARGB packed in a long). */
 public class SolidFill {
     public final long color;
 

@@ -4,7 +4,6 @@ package unnamed
 import androidx.paging.PagingSource
 import kotlin.coroutines.Continuation
 
-/** Hands the Pager a fresh PagingSource from [loader] each time it asks (after every invalidation). */
 class SourceFactory(
     private val loader: () -> PagingSource<Int, NotificationEntity>,
     completion: Continuation<Any?>?,

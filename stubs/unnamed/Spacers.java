@@ -1,7 +1,6 @@
 // Stand-in for Compose's Spacer (androidx.compose.foundation.layout.SpacerKt).
 package unnamed;
 
-/** Spacer(modifier): an empty view of the modifier's size. */
 public final class Spacers {
     private Spacers() {
     }

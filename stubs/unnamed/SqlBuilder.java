@@ -1,7 +1,6 @@
 // Stand-in for Room's StringUtil.appendPlaceholders (androidx.room.util) under an invented name.
 package unnamed;
 
-/** SQL text helpers. */
 public final class SqlBuilder {
     private SqlBuilder() {
     }

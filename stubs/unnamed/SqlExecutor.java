@@ -1,7 +1,6 @@
 // Stand-in for androidx.sqlite's SQLiteConnection.execSQL extension under an invented name.
 package unnamed;
 
-/** Runs SQL on a connection. */
 public final class SqlExecutor {
     private SqlExecutor() {
     }

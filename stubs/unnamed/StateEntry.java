@@ -1,7 +1,6 @@
 // Stand-in for material3's CalendarMonth (androidx.compose.material3.internal).
 package unnamed;
 
-/** A month: startKey is its first day (UTC millis), key its year. */
 public final class StateEntry {
     public final long startKey;
     public final int key;

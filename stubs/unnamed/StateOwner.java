@@ -5,7 +5,6 @@ import java.util.function.LongPredicate;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** The calendar, the year filter, the selected date, the displayed month and the display mode. */
 public class StateOwner {
     public final StateStore store = new StateStore();
     public LongPredicate filter = year -> true;

@@ -4,7 +4,6 @@ package unnamed;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-/** Months in UTC. */
 public class StateStore {
     /** The month containing timeMillis. */
     public StateEntry find(long timeMillis) {

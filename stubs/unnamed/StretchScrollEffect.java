@@ -3,7 +3,6 @@ package unnamed;
 
 import android.view.View;
 
-/** API 35 feedback for a view. */
 public class StretchScrollEffect implements ScrollEffect {
     public final View view;
 

@@ -1,11 +1,7 @@
 // Stand-in for Compose's ComposeUiNode.Companion keys (androidx.compose.ui.node), as ContentRenderer names them.
 package unnamed;
 
-/**
- * Node keys under misleading names: headlineStyle = Constructor, labelStyle = SetMeasurePolicy,
- * bodyStyle = SetResolvedCompositionLocals, captionStyle = SetCompositeKeyHash, shapeStyle = init,
- * titleStyle = SetModifier. The same objects as the shrunk keys in zy.
- */
+/** Node keys under misleading names: headlineStyle = Constructor, labelStyle = SetMeasurePolicy, bodyStyle = SetResolvedCompositionLocals, captionStyle = SetCompositeKeyHash, shapeStyle = init, titleStyle = SetModifier. */
 public final class StyleDefaults {
     public static final NodeConstructor headlineStyle = wz.o;
     public static final NodeSetter labelStyle = kc.p;

@@ -3,7 +3,6 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/** The database calls a callback makes. */
 public class SupportDatabase {
     public final SQLiteDatabase db;
 

@@ -4,7 +4,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 
-/** Suspend functions called from Java with an explicit continuation. */
 public class SuspendOwner {
     /** Suspends for delayMillis (kotlinx delay), then returns Unit. */
     public Object dispatch(long delayMillis, Continuation continuation) {

@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** A suspend function called from Java with an explicit continuation. */
 public class SuspendWorker {
     /** Completes at once with its input. */
     public Object run(Object input, Continuation continuation) {

@@ -5,7 +5,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-/** A table's columns, foreign keys and indices, as expected or as read by CursorUtil.readTableInfo. */
 public final class TableInfo {
     public final String name;
     public final Map columns;

@@ -15,10 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Tells observers which of their tables changed. Triggers are kept only for tables that someone
- * observes (synced through StepRunner); {@link #refresh} reads and clears the marks after writes.
- */
+/** Tells observers which of their tables changed. */
 public class TableInvalidationTracker extends x33 {
     /** Called with the observed table names that changed. */
     public interface Observer {

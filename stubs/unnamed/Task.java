@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-/** A Kotlin lambda of the given arity. */
 public abstract class Task extends Lambda {
     public Task(int arity) {
         super(arity);

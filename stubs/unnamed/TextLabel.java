@@ -1,10 +1,7 @@
 // Stand-in for Material3's Text (androidx.compose.material3.TextKt), as ContentRenderer names it.
 package unnamed;
 
-/**
- * Text with the full parameter list. $default bits used: 1 modifier, 2 color, 17 style (the bit
- * positions of the unshrunk Text); every other parameter is left to the core Text's defaults.
- */
+/** Text with the full parameter list. */
 public final class TextLabel {
     private TextLabel() {
     }

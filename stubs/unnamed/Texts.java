@@ -1,7 +1,6 @@
 // Stand-in for Material3's Text (androidx.compose.material3.TextKt).
 package unnamed;
 
-/** Text with the full Material3 parameter list; colour, modifier and style are used. */
 public final class Texts {
     private Texts() {
     }

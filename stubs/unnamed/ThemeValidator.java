@@ -4,7 +4,6 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-/** Theme checks for AppCompat widgets. */
 public final class ThemeValidator {
     /** Nothing to check: these widgets read only platform attributes. */
     public static void check(View view, Context context) {

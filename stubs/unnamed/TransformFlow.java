@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Runs a suspend action on each value before passing it on. */
 public final class TransformFlow implements Flow {
     public final Flow upstream;
     public final Function2 action;

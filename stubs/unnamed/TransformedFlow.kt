@@ -5,7 +5,6 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 
-/** upstream.debounce { timeout(it) }; the timeout function returns a Number of milliseconds. */
 @Suppress("UNCHECKED_CAST")
 @OptIn(FlowPreview::class)
 class TransformedFlow(timeout: Function1<*, *>, upstream: Flow<Any?>, unused: Any?) :

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-/** The source's items mapped by transform; kind is the merged-class selector. */
 public final class TransformedSequence extends FilteredSequence {
     public TransformedSequence(Sequence source, Function1 transform, int kind) {
         super(SequencesKt.map(source, transform));

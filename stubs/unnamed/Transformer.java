@@ -1,7 +1,6 @@
 // Stand-in for a merged Compose lambda (androidx.compose) under an invented name.
 package unnamed;
 
-/** A function of one value; kind 5 returns the packed value it was made with. */
 public final class Transformer implements Callable2 {
     public final int kind;
     public final long value;

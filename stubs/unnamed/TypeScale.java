@@ -1,7 +1,6 @@
 // Stand-in for Material3's Typography (androidx.compose.material3.Typography).
 package unnamed;
 
-/** The theme's text styles under their descriptive names; p43 is the concrete shrunk form. */
 public class TypeScale {
     public final xz2 titleLarge = xz2.of(TypeStyle.TITLE_LARGE);
     public final xz2 titleStyle = xz2.of(TypeStyle.TITLE);

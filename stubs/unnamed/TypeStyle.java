@@ -1,7 +1,6 @@
 // Stand-in for Compose's TextStyle (androidx.compose.ui.text.TextStyle).
 package unnamed;
 
-/** A text style: size in sp and whether it is bold. The theme's styles are constants. */
 public class TypeStyle {
     public static final TypeStyle TITLE_LARGE = new TypeStyle(22f, false);
     public static final TypeStyle TITLE = new TypeStyle(16f, true);

@@ -23,12 +23,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-/**
- * The composables of the stand-in, composer first. Content arguments are composable lambdas:
- * Function2 (composer, changed), Function3 (scope, composer, changed) or a ComposableContent.
- * Layouts emit nodes that become LinearLayout/FrameLayout; text, buttons, switches, icons,
- * dividers, spacers and dialogs become the matching Android widgets (see UiRenderer).
- */
+/** The composables of the stand-in, composer first. */
 public final class Ui {
     private static final CoroutineScope FALLBACK_SCOPE = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));

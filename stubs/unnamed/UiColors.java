@@ -1,11 +1,7 @@
 // Stand-in for Compose's Color packing helpers (androidx.compose.ui.graphics.Color / toArgb).
 package unnamed;
 
-/**
- * Colour longs. Both forms the tree uses are accepted: plain ARGB widened to long (0xFF000000L)
- * and Compose's packed form (ARGB in the high 32 bits, low 32 bits zero). 0 and 16
- * (Color.Unspecified) mean "no colour given".
- */
+/** Colour longs. */
 public final class UiColors {
     public static final long UNSPECIFIED = 16L;
 

@@ -22,11 +22,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-/**
- * Hosts a composable content lambda in an activity: composes it into the activity's content view
- * and recomposes the whole screen (posted to the main looper, coalesced) whenever a state it read
- * changes. Dialogs emitted by the content are kept per group position.
- */
+/** Hosts a composable content lambda in an activity: composes it into the activity's content view and recomposes the whole screen (posted to the main looper, coalesced) whenever a state it read changes. */
 public final class UiHost {
     private static final Map<Activity, UiHost> HOSTS = new WeakHashMap<>();
     private static UiHost composingHost;

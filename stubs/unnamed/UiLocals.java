@@ -1,7 +1,6 @@
 // Stand-in for Compose's AndroidCompositionLocals (androidx.compose.ui.platform): keys the host provides.
 package unnamed;
 
-/** Locals every UiHost provides: the activity (Context) and the host's root view. */
 public final class UiLocals {
     public static final UiLocal CONTEXT = new UiLocal(null);
     public static final UiLocal VIEW = new UiLocal(null);

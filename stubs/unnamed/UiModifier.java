@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.List;
 
-/** A modifier (link of the chain Modifier, UiModifier, gk1, Modifier2). */
 public class UiModifier extends Modifier {
     protected UiModifier(List<Modifier.Element> elements) {
         super(elements);

@@ -7,10 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/**
- * One emitted node of a composition pass. The composer builds a tree of these; UiRenderer turns
- * it into Android views (LAYOUT by its policy, TEXT a TextView, BUTTON a Button, ...).
- */
+/** One emitted node of a composition pass. */
 public final class UiNode {
     public static final String LAYOUT = "layout";
     public static final String TEXT = "text";

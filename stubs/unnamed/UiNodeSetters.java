@@ -1,7 +1,6 @@
 // Stand-in for Compose's ComposeUiNode.Companion (androidx.compose.ui.node) under another name.
 package unnamed;
 
-/** The node constructor and property keys, as ScrollableContent names them (the same objects as NodeOps). */
 public final class UiNodeSetters {
     public static final NodeConstructor CONSTRUCTOR = (NodeConstructor) NodeOps.CONSTRUCTOR;
     public static final NodeSetter SET_MEASURE_POLICY = NodeOps.SET_MEASURE_POLICY;

@@ -25,12 +25,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Builds plain Android views from a pass's node tree: layouts by their policy (column and row to
- * LinearLayout, box to FrameLayout, verticalScroll wraps in a ScrollView), text to TextView, buttons
- * to Button labelled by their inner texts, switches, dialogs to android.app.Dialog. Scroll positions
- * and text fields are kept by node path across passes.
- */
+/** Builds plain Android views from a pass's node tree: layouts by their policy (column and row to LinearLayout, box to FrameLayout, verticalScroll wraps in a ScrollView), text to TextView, buttons to Button labelled by their inner texts, switches, dialogs to android.app.Dialog. */
 public final class UiRenderer {
     private final UiHost host;
     private final Context context;

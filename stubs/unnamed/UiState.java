@@ -8,10 +8,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-/**
- * The one mutable state class. Reads made while a UiHost composes register that host; a write of
- * a value that is not equal to the current one schedules a recomposition of every such host.
- */
+/** The one mutable state class. */
 public class UiState implements wm1 {
     private volatile Object value;
     private final Set<UiHost> readers = Collections.newSetFromMap(new WeakHashMap<>());

@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.Collections;
 
-/** String resources from the host's context, the divider, and the settings rows' trailing icon. */
 public final class UiUtils {
     private static VectorIcon rowIcon;
 

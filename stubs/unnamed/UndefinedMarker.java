@@ -1,7 +1,6 @@
 // Stand-in for Compose's DrawModifierKt (androidx.compose.ui.draw) under a misleading name.
 package unnamed;
 
-/** drawBehind(modifier, onDraw): a draw element the plain renderer keeps but does not draw. */
 public final class UndefinedMarker {
     public static final String DRAW_BEHIND = "drawBehind";
 

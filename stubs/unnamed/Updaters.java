@@ -1,7 +1,6 @@
 // Stand-in for Compose's Updater (androidx.compose.runtime.Updater) under another name.
 package unnamed;
 
-/** Node property setter; see NodeUpdater. */
 public final class Updaters {
     private Updaters() {
     }

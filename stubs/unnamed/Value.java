@@ -1,7 +1,6 @@
 // Stand-in for an unidentified Compose text value holding a packed offset (androidx.compose.foundation.text).
 package unnamed;
 
-/** Holds a packed (x, y) offset. */
 public class Value {
     public final long packed;
 

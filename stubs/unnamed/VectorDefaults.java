@@ -1,7 +1,6 @@
 // Stand-in for Compose's vector defaults (androidx.compose.ui.graphics.vector.VectorKt).
 package unnamed;
 
-/** Default path fill type (0 = NonZero). */
 public final class VectorDefaults {
     public static final int FILL_TYPE = 0;
 

@@ -5,10 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * A built vector icon: its name, sizes and paths. Nothing draws it; the renderer shows icons as a
- * placeholder (their content description), so the name and path data are only kept.
- */
+/** A built vector icon: its name, sizes and paths. */
 public class VectorIcon {
     /** One filled path of the icon. */
     public static final class Path {

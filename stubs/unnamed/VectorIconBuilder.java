@@ -4,7 +4,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Collects the paths of an icon and builds it once. */
 public class VectorIconBuilder {
     public final String name;
     public final float defaultWidth;

@@ -3,7 +3,6 @@ package unnamed;
 
 import android.view.Gravity;
 
-/** A vertical alignment (Gravity TOP, CENTER_VERTICAL or BOTTOM). */
 public class VerticalAlignment extends UiAlignment {
     public static final VerticalAlignment TOP = new VerticalAlignment(Gravity.TOP);
     public static final VerticalAlignment CENTER = new VerticalAlignment(Gravity.CENTER_VERTICAL);

@@ -3,7 +3,6 @@ package unnamed;
 
 import android.view.Gravity;
 
-/** A vertical arrangement (top, center, bottom, or spaced by dp). */
 public class VerticalArrangement extends UiArrangement {
     public static final VerticalArrangement TOP = new VerticalArrangement(0f, Gravity.TOP);
     public static final VerticalArrangement CENTER = new VerticalArrangement(0f, Gravity.CENTER_VERTICAL);

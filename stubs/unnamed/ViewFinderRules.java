@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
 
-/** RECOMPOSER steps to a view's parent view; OWNER_TAG reads the owner a view is tagged with. */
 public final class ViewFinderRules {
     public static final Function1 RECOMPOSER = (Function1<Object, Object>) view -> {
         ViewParent parent = ((View) view).getParent();

@@ -4,7 +4,6 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** A position and an observable current value. */
 public class ViewModel {
     public long position;
     public final MutableStateFlow valueFlow = StateFlowKt.MutableStateFlow(null);

@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Unit.INSTANCE under the name SettingsScreen returns. */
 public final class VoidResult {
     public static final Unit INSTANCE = Unit.INSTANCE;
 

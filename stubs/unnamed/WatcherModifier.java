@@ -1,7 +1,6 @@
 // Stand-in for an unidentified library watcher element (Compose modifier-like).
 package unnamed;
 
-/** A watcher holding what it watches, its task, two flags and the block it launches. */
 public class WatcherModifier extends Watcher {
     public final WatchSubject subject;
     public final Object task;

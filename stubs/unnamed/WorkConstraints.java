@@ -3,10 +3,7 @@ package unnamed;
 
 import java.util.Set;
 
-/**
- * Conditions a run waits for. The stand-in scheduler records them; it runs work when it is due
- * (a test host has no battery or network state to wait for).
- */
+/** Conditions a run waits for. */
 public final class WorkConstraints {
     public final NetworkRequestWrapper requiredNetworkRequest;
     /** Network type code, 1 = not required (enum ordinal + 1). */

@@ -12,11 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-/**
- * Keeps unique work by name and runs each worker on the main looper when it is due: one-time work
- * after its initial delay, periodic work at the start of each period's flex window. Workers are
- * created through the registered {@link WorkerFactory} (the app's InjectingWorkerFactory).
- */
+/** Keeps unique work by name and runs each worker on the main looper when it is due: one-time work after its initial delay, periodic work at the start of each period's flex window. */
 public class WorkScheduler {
     public static final String TAG = "WM-WorkScheduler";
     /** Existing-work policy codes as the shrunk calls pass them (enum ordinal + 1). */

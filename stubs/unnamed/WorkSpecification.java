@@ -1,7 +1,6 @@
 // Stand-in for androidx.work.impl.model.WorkSpec (androidx.work:work-runtime).
 package unnamed;
 
-/** The work spec that the request builders fill in. */
 public final class WorkSpecification extends ac3 {
     public static final long MIN_PERIODIC_INTERVAL_MILLIS = 15L * 60L * 1000L;
     public static final long MIN_PERIODIC_FLEX_MILLIS = 5L * 60L * 1000L;

@@ -9,7 +9,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-/** A unit of background work; the scheduler calls [startWork], which runs [doWork] once. */
 abstract class WorkerBase(@JvmField val applicationContext: Context, @JvmField val params: WorkerParams) {
     /** true = success, false = failure. */
     @Volatile

@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.UUID;
 
-/** What a worker is told about the run it was created for. */
 public final class WorkerParams {
     public final UUID id;
     /** The unique work name the request was enqueued under. */

@@ -1,7 +1,6 @@
 // Stand-in for Compose's WrappedComposition (androidx.compose.ui.platform).
 package unnamed;
 
-/** The composition of a host view, cached in the view's tag. */
 public final class WrappedComposition {
     public final ComposeHostView owner;
     public final Composition original;

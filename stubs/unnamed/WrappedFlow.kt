@@ -4,6 +4,5 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-/** kind 1: distinctUntilChanged; any other kind forwards the upstream as it is. */
 class WrappedFlow(val kind: Int, upstream: Flow<Any?>) :
     Flow<Any?> by (if (kind == 1) upstream.distinctUntilChanged() else upstream)

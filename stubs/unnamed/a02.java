@@ -1,7 +1,6 @@
 // Stand-in for Compose's PathNode.Close (androidx.compose.ui.graphics.vector).
 package unnamed;
 
-/** Holds the close command shared by all paths. */
 public final class a02 {
     public static final PathNode c = new PathNode('Z');
 

@@ -1,7 +1,6 @@
 // Stand-in for androidx.work's WorkSpec under its shrunk name (field g = initialDelay).
 package unnamed;
 
-/** What to run and when: the worker class, delays, period and constraints. */
 public class ac3 {
     public final Class workerClass;
     /** Initial delay in ms. */

@@ -4,7 +4,6 @@ package unnamed;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
-/** Shrunk library helpers (other areas add their members here). */
 public final class ad0 {
     private ad0() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for androidx.work.OneTimeWorkRequest.Builder under its shrunk name.
 package unnamed;
 
-/** Builds one-time work. */
 public final class au1 extends RequestBuilder {
     public au1(Class workerClass, int kind) {
         super(workerClass);

@@ -1,7 +1,6 @@
 // Stand-in for Compose's ComposeUiNode.Companion holder (androidx.compose.ui.node) under its shrunk name.
 package unnamed;
 
-/** d = the node companion object. */
 public final class az {
     public static final UiNodeFactory d = UiNodeFactory.INSTANCE;
 

@@ -3,7 +3,6 @@ package unnamed;
 
 import androidx.work.impl.WorkDatabase;
 
-/** Hands out job ids stored in the work database. */
 public class az0 {
     public final WorkDatabase a;
 

@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's PainterNode (androidx.compose.ui.draw).
 package unnamed;
 
-/** Painter, sizeToIntrinsics, alignment, contentScale, alpha and colorFilter of a paint modifier. */
 public class az1 extends fk1 {
     public yy1 t;
     public boolean u;

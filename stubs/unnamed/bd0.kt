@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
-/** Kotlin object: members called from Java need @JvmStatic. */
 object bd0 {
     /** flow.stateIn(scope, started, initial), as a read-only g82. */
     @JvmStatic

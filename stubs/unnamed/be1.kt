@@ -4,10 +4,7 @@ package unnamed
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-/**
- * Pages of a raw query by LIMIT/OFFSET. The load work is CallRunner's; the source turns invalid
- * after a write to one of [tables], so the pager asks for a new one.
- */
+/** Pages of a raw query by LIMIT/OFFSET. */
 class be1(
     /** The source query. */
     @JvmField val b: Repository,

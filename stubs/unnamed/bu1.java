@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.UUID;
 
-/** A built work request: an id and its work spec. */
 public class bu1 {
     public final UUID id = UUID.randomUUID();
     public final WorkSpecification spec;

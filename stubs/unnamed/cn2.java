@@ -1,7 +1,6 @@
 // Stand-in for Compose's SizeKt (androidx.compose.foundation.layout) under its shrunk name.
 package unnamed;
 
-/** Size modifiers: b fillMaxSize, c fillMaxWidth, d height, m size, q width (all dp). */
 public final class cn2 {
     public static final Modifier2 b = EmptyModifier.INSTANCE.fillMaxSize();
 

@@ -3,6 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** A function of one argument. */
 public interface ct0 extends Function1 {
 }

@@ -4,7 +4,6 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Selection state of a text field; FieldValue = TextFieldValue, ValueSink = onValueChange, Haptics = haptic feedback. */
 public class cy2 {
     public static final class FieldValue {
         public final Object a;

@@ -1,7 +1,6 @@
 // Stand-in for Compose's PathNode.LineTo (androidx.compose.ui.graphics.vector).
 package unnamed;
 
-/** Line to an absolute point. */
 public final class d02 extends PathNode {
     public d02(float x, float y) {
         super('L', x, y);

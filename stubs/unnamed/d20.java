@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** The same scope as ManagedScope, as the shrunk Kotlin files name it. */
 public class d20 extends ManagedScope {
     /** The scope's coroutine context. */
     public final CoroutineContext f;

@@ -1,7 +1,6 @@
 // Stand-in for a material icons file under its shrunk name (androidx.compose.material.icons).
 package unnamed;
 
-/** M0 caches Filled.Check once built. */
 public final class d43 {
     public static fz0 M0;
 

@@ -1,7 +1,6 @@
 // Stand-in for Compose's PathNode.MoveTo (androidx.compose.ui.graphics.vector).
 package unnamed;
 
-/** Move to an absolute point. */
 public final class e02 extends PathNode {
     public e02(float x, float y) {
         super('M', x, y);

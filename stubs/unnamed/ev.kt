@@ -3,7 +3,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Kotlin object: members called from Java need @JvmStatic / @JvmField. */
 object ev {
     /** ViewModel.viewModelScope. */
     @JvmStatic

@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** The shrunk ImageVector.Builder: a = addPath, b = build. */
 public final class ez0 extends VectorIconBuilder {
     public ez0(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
                long tintColor, int tintBlendMode, boolean autoMirror, int mask) {

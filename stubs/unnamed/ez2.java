@@ -3,7 +3,6 @@ package unnamed;
 
 import android.text.Layout;
 
-/** Positions and text offsets of a laid-out text. */
 public class ez2 {
     public Layout layout;
 

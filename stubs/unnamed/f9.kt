@@ -1,7 +1,6 @@
 // Stand-in for a DataStore block lambda (androidx.datastore) under its shrunk name: a suspend (scope) -> Any? body.
 package unnamed
 
-/** Case 22: hands the collector to the inner suspend function inside the scope that runs this block. */
 class f9(
     private val collector: kn0,
     private val inner: gt0,

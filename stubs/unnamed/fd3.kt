@@ -6,7 +6,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Kotlin object: members called from Java need @JvmStatic. */
 object fd3 {
     /** withContext(context) running a suspend lambda object `(CoroutineScope, Continuation) -> Any?`. */
     @Suppress("UNCHECKED_CAST")
@@ -16,10 +15,7 @@ object fd3 {
         suspendCoroutineUninterceptedOrReturn<Any?> { c -> body.invoke(this, c) }
     }
 
-    /**
-     * launch(scope, context, start, block, mask) as CallRunner calls it: null context/start take the defaults;
-     * returns the Job. Added by DATA.
-     */
+    /** launch(scope, context, start, block, mask) as CallRunner calls it: null context/start take the defaults; returns the Job. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun x(scope: Any, context: CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Function2<*, *, *>, mask: Int): kotlinx.coroutines.Job {

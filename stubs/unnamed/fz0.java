@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.List;
 
-/** The shrunk ImageVector; every icon builder produces this class, so it serves both names. */
 public final class fz0 extends VectorIcon {
     public fz0(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
                long tintColor, boolean autoMirror, List<Path> paths) {

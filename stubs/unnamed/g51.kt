@@ -1,7 +1,6 @@
 // Stand-in for Room's DBUtil.performSuspending under its shrunk name.
 package unnamed
 
-/** Shrunk Room helpers. */
 object g51 {
     /** Runs [block] (a `(DbConnection) -> Any?`) on [database], in a transaction when [inTransaction]. */
     @JvmStatic

@@ -4,7 +4,6 @@ package unnamed
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A real MutableStateFlow; `i(expect, update)` is its compareAndSet. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class gq2(private val state: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by state {
     fun i(expect: Any?, update: Any?): Boolean = state.compareAndSet(expect, update)

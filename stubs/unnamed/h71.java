@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.Collections;
 
-/** RowScope/ColumnScope.weight(weight, fill) as a modifier. */
 public final class h71 extends Modifier2 {
     public final float weight;
     public final boolean fill;

@@ -1,7 +1,6 @@
 // Stand-in for Material3's ProgressIndicatorKt (androidx.compose.material3) under its shrunk name.
 package unnamed;
 
-/** a = CircularProgressIndicator (indeterminate); only the modifier is used. */
 public final class h72 {
     private h72() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Kotlin's Unit holder (kotlin.Unit) under its shrunk name.
 package unnamed;
 
-/** a = kotlin.Unit.INSTANCE. */
 public final class i53 {
     public static final Object a = kotlin.Unit.INSTANCE;
 

@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Shrunk library helpers (other areas add their members here). */
 public final class i7 {
     private i7() {
     }
@@ -12,10 +11,7 @@ public final class i7 {
         return new d20(context);
     }
 
-    /**
-     * coroutineScope(block): runs the suspend block in a child scope and returns its result (or the suspended
-     * marker). The continuation is typed Object so that Kotlin code may pass it explicitly.
-     */
+    /** coroutineScope(block): runs the suspend block in a child scope and returns its result (or the suspended marker). */
     public static Object w(kotlin.jvm.functions.Function2 block, Object continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, (kotlin.coroutines.Continuation) continuation);
     }

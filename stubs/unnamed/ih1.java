@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** d = IconButton, q = the Close icon. */
 public final class ih1 {
     private ih1() {
     }

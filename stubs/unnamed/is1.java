@@ -4,7 +4,6 @@ package unnamed;
 import android.app.NotificationManager;
 import android.content.Context;
 
-/** Access to the platform notification manager. */
 public final class is1 {
     public final Context a;
     public final NotificationManager b;

@@ -3,7 +3,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-/** Kotlin object: members called from Java need @JvmStatic. */
 object ja0 {
     /** Room createFlow: block(DbConnection) now and again after every write to one of [tables]. */
     @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,6 @@
 // Stand-in for Compose's BoxKt (androidx.compose.foundation.layout) under its shrunk name.
 package unnamed;
 
-/** d = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
 public final class jn {
     private jn() {
     }

@@ -1,10 +1,7 @@
 // Stand-in for Compose's ComposerImpl (androidx.compose.runtime) under its shrunk name and member names.
 package unnamed;
 
-/**
- * The composer with the shrunk member names; each maps to the Composer method it stands for.
- * Fields S (inserting) and T (compoundKeyHash) are kept in sync with the base fields.
- */
+/** The composer with the shrunk member names; each maps to the Composer method it stands for. */
 public class jz extends UiComposer {
     /** = inserting. */
     public boolean S;

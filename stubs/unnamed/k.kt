@@ -1,7 +1,6 @@
 // Stand-in for a merged Room paging lambda (androidx.room.paging) under its shrunk name.
 package unnamed
 
-/** Kind 12, the first load: counts the rows, records the count, then loads the page (in one read transaction). */
 class k(private val runner: CallRunner, private val params: ry1, completion: Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(connection: Any?): Any? {
         val count = be1.countRows(connection as DbConnection, runner.scope)

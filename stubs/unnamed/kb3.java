@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.List;
 
-/** Unique one-time work waiting to be enqueued. */
 public final class kb3 {
     public final WorkScheduler workScheduler;
     public final String name;

@@ -1,7 +1,6 @@
 // Stand-in for Compose's ComposeUiNode setters (androidx.compose.ui.node) under their shrunk name.
 package unnamed;
 
-/** Node property keys: o key hash, p measure policy, q modifier, r locals (markers only). */
 public final class kc extends NodeSetter {
     public static final kc o = new kc("keyHash");
     public static final kc p = new kc("measurePolicy");

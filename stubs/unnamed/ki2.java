@@ -1,7 +1,6 @@
 // Stand-in for a Compose UI geometry helper (androidx.compose.ui.unit).
 package unnamed;
 
-/** Offset helpers. */
 public final class ki2 {
     /** The packed offset with both coordinates rounded to whole pixels. */
     public static long a(long packed) {

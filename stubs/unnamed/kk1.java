@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's ModifierNodeElement (androidx.compose.ui.node).
 package unnamed;
 
-/** g creates the node, h updates it; the NodeBase methods map to them. */
 public abstract class kk1 extends NodeBase {
     public abstract fk1 g();
 

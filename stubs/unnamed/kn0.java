@@ -3,6 +3,5 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** A flow collector. */
 public interface kn0 extends FlowCollector<Object> {
 }

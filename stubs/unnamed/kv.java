@@ -1,7 +1,6 @@
 // Stand-in for Compose's Color companion under its shrunk name (androidx.compose.ui.graphics.Color).
 package unnamed;
 
-/** Colour constants: b = Black. */
 public final class kv {
     public static final long b = Colors.BLACK;
 

@@ -1,7 +1,6 @@
 // Stand-in for Compose's PathNode.RelativeLineTo (androidx.compose.ui.graphics.vector).
 package unnamed;
 
-/** Line by a relative offset. */
 public final class l02 extends PathNode {
     public l02(float dx, float dy) {
         super('l', dx, dy);

@@ -1,7 +1,6 @@
 // Stand-in for androidx.work's CancelWorkRunnable body under its shrunk name.
 package unnamed;
 
-/** Cancels the unique work of one name (kind 6). */
 public final class l6 implements Runnable {
     public final String name;
     public final int kind;

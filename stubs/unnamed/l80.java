@@ -3,15 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** g = TextButton, m = Modifier.consumeWindowInsets(PaddingValues). */
 public final class l80 {
     private l80() {
     }
 
-    /**
-     * TextButton(onClick, modifier, enabled, shape, colors, border, content); $default bit 1 =
-     * modifier, bit 2 = enabled. The content (a RowScope lambda) gets the Row scope (RowScopeInstance, an rc2).
-     */
+    /** TextButton(onClick, modifier, enabled, shape, colors, border, content); $default bit 1 = modifier, bit 2 = enabled. */
     public static void g(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object border, Object content, Composer composer, int changed, int defaults) {
         Ui.container(composer, UiNode.BUTTON, onClick, Modifier.of((defaults & 2) != 0 ? null : modifier),

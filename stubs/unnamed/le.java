@@ -1,10 +1,7 @@
 // Stand-in for foundation's ImageKt (androidx.compose.foundation) under its shrunk name.
 package unnamed;
 
-/**
- * b = Image(image, contentDescription, modifier, alignment, alpha, contentScale, colorFilter),
- * shown as a placeholder like an icon. $default bit 1 = description, bit 2 = modifier.
- */
+/** b = Image(image, contentDescription, modifier, alignment, alpha, contentScale, colorFilter), shown as a placeholder like an icon. */
 public final class le {
     private le() {
     }

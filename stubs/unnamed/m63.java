@@ -1,7 +1,6 @@
 // Stand-in for Compose's VectorKt defaults under its shrunk name (androidx.compose.ui.graphics.vector).
 package unnamed;
 
-/** a = the default fill type (NonZero). */
 public final class m63 {
     public static final int a = VectorDefaults.FILL_TYPE;
 

@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** A preference map (plain String keys); once frozen (after a committed update) it no longer changes. */
 public final class mm1 {
     /** Holder of the frozen flag, read as {@code b.g}. */
     public static final class Frozen {

@@ -1,7 +1,6 @@
 // Stand-in for Compose UI text's TextRange (androidx.compose.ui.text): start/end in a long.
 package unnamed;
 
-/** A packed text range. */
 public final class mz2 {
     public final long a;
 

@@ -1,7 +1,6 @@
 // Stand-in for Compose's node init step (androidx.compose.ui.node.ComposeUiNode) under its shrunk name.
 package unnamed;
 
-/** The node attach/init callback (t = the one instance); plain views need nothing from it. */
 public final class n6 extends AttachCallback {
     public static final n6 t = new n6();
 

@@ -1,7 +1,6 @@
 // Stand-in for Compose's ProvidableCompositionLocal (androidx.compose.runtime) under its shrunk name.
 package unnamed;
 
-/** A composition-local key (the theme's typography and colour scheme). */
 public final class nq2 extends LocalKey {
     public nq2(Object defaultValue) {
         super(defaultValue);

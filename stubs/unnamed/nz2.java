@@ -1,7 +1,6 @@
 // Stand-in for a material icons / text helper file under its shrunk name (androidx.compose).
 package unnamed;
 
-/** e caches AutoMirrored.Filled.Undo once built. */
 public final class nz2 {
     public static fz0 e;
 

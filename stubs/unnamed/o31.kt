@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Kotlin object: members called from Java need @JvmStatic. */
 object o31 {
     /** MutableStateFlow(value). */
     @JvmStatic

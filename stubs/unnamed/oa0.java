@@ -1,7 +1,6 @@
 // Stand-in for Compose's StringResources (androidx.compose.ui.res) under its shrunk name.
 package unnamed;
 
-/** S = stringResource(id), T = stringResource(id, *args). */
 public final class oa0 {
     private oa0() {
     }

@@ -4,7 +4,6 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** The IO dispatcher. */
 public final class oe0 {
     public static final CoroutineDispatcher a = Dispatchers.getIO();
 

@@ -1,7 +1,6 @@
 // Stand-in for Compose's BoxScopeInstance (androidx.compose.foundation.layout) under its shrunk name.
 package unnamed;
 
-/** The Box scope; a(modifier, alignment) = Modifier.align inside a Box. */
 public final class on {
     public static final on a = new on();
 

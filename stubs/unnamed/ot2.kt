@@ -6,12 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-/**
- * A suspend lambda's state machine: [s] creates a fresh instance bound to a completion (create), [u] runs the body
- * from its current label (invokeSuspend). Resuming runs [u] and hands its result to the completion, unrolling
- * chains of such lambdas in a loop as Kotlin's BaseContinuationImpl does. A failure passes straight on to the
- * completion (these bodies hold no try blocks).
- */
+/** A suspend lambda's state machine: [s] creates a fresh instance bound to a completion (create), [u] runs the body from its current label (invokeSuspend). */
 abstract class ot2(@JvmField val arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?>, Serializable {
     abstract fun s(f: f20, o: Any?): f20?
 

@@ -1,7 +1,6 @@
 // Stand-in for a Kotlin hashCode helper.
 package unnamed;
 
-/** hashCode step for a float field. */
 public final class ov1 {
     public static int a(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;

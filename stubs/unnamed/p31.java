@@ -1,11 +1,7 @@
 // Stand-in for foundation's PaddingKt / Arrangement (androidx.compose.foundation.layout) under a shrunk name.
 package unnamed;
 
-/**
- * Paddings (dp) and arrangements: a Arrangement.Start, c Arrangement.Top; j / k are the date
- * filter's TextButton labels (pick dates / clear). In the padding functions a set $default bit
- * means "that side is 0".
- */
+/** Paddings (dp) and arrangements: a Arrangement.Start, c Arrangement.Top; j / k are the date filter's TextButton labels (pick dates / clear). */
 public final class p31 {
     public static final HorizontalArrangement a = HorizontalArrangement.START;
     public static final VerticalArrangement c = VerticalArrangement.TOP;

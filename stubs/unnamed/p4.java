@@ -3,7 +3,6 @@ package unnamed;
 
 import android.view.Gravity;
 
-/** Alignments: g TopStart, k Center, q CenterVertically, s Start, u End. */
 public final class p4 {
     public static final nl g = new nl(Gravity.TOP | Gravity.START);
     public static final nl k = new nl(Gravity.CENTER);

@@ -1,7 +1,6 @@
 // Stand-in for Material3's Typography (androidx.compose.material3) under its shrunk name.
 package unnamed;
 
-/** Typography with the shrunk field names: g titleLarge, i titleSmall, k bodyMedium, l bodySmall. */
 public final class p43 extends TypeScale {
     public static final p43 DEFAULT = new p43();
 

@@ -3,7 +3,6 @@ package unnamed;
 
 import android.content.Context;
 
-/** Access to the work scheduler. */
 public final class pb3 {
     private pb3() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Compose's RowKt (androidx.compose.foundation.layout) under its shrunk name.
 package unnamed;
 
-/** a = rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
 public final class pc2 {
     private pc2() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for a material icons file under its shrunk name (androidx.compose.material.icons).
 package unnamed;
 
-/** g caches Filled.Pause once built. */
 public final class pd0 {
     public static fz0 g;
 

@@ -1,7 +1,6 @@
 // Stand-in for Compose's MeasurePolicy (androidx.compose.ui.layout) under its shrunk name: the Box policy.
 package unnamed;
 
-/** A Box measure policy: a FrameLayout with its content gravity. */
 public final class ph1 extends LayoutPolicy {
     public final boolean propagateMinConstraints;
 

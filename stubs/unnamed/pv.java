@@ -1,7 +1,6 @@
 // Stand-in for Material3's ColorScheme (androidx.compose.material3) under its shrunk name.
 package unnamed;
 
-/** The colour scheme with shrunk field names: a primary, s onSurfaceVariant, w error. */
 public final class pv extends ColorPalette {
     public static final pv DEFAULT = new pv();
 

@@ -3,7 +3,6 @@ package unnamed;
 
 import android.util.Log;
 
-/** Work scheduler log. */
 public final class rp1 {
     private rp1() {
     }

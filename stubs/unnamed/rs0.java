@@ -3,6 +3,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A function of no argument (onClick, onDismiss). */
 public interface rs0 extends Function0 {
 }

@@ -1,7 +1,6 @@
 // Stand-in for Material3's ColorSchemeKt (androidx.compose.material3) under its shrunk name.
 package unnamed;
 
-/** a = LocalColorScheme (default: the constant theme colours). */
 public final class rv {
     public static final nq2 a = new nq2(pv.DEFAULT);
 

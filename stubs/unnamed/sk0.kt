@@ -3,7 +3,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-/** Kind 19: a suspend block that runs [block] on the database in a read transaction. */
 class sk0(private val db: zb2, private val block: (Any?) -> Any?, completion: Any?, private val kind: Int) :
     (Any?, Continuation<Any?>) -> Any? {
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? = db.db.perform(true, true, block)

@@ -1,7 +1,6 @@
 // Stand-in for androidx.work.WorkRequest.Builder under its shrunk name (b = work spec, b() = build).
 package unnamed;
 
-/** Builds a work request around one work spec. */
 public abstract class sl2 {
     public final WorkSpecification b;
 

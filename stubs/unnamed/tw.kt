@@ -5,10 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/**
- * Kind 0: watches the source's tables and invalidates the paging source after a write.
- * Kind 1: reads the change marks now, so a pending invalidation is seen.
- */
+/** Kind 0: watches the source's tables and invalidates the paging source after a write. */
 class tw(private val runner: CallRunner, completion: Any?, private val kind: Int) : (Any?, Continuation<Any?>) -> Any? {
     override fun invoke(scope: Any?, continuation: Continuation<Any?>): Any? {
         val body: suspend () -> Any? = if (kind == 0) ({ watch() }) else ({ runner.dispatchers.db.invalidationTracker.refresh(); Unit })

@@ -1,7 +1,6 @@
 // Stand-in for WorkManager's Preference entity (androidx.work.impl.model.Preference).
 package unnamed;
 
-/** A stored key and long value. */
 public final class u42 {
     public final String key;
     public final Long value;

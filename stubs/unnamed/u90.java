@@ -1,7 +1,6 @@
 // Stand-in for shrunk library statics (material icons) under a shrunk name.
 package unnamed;
 
-/** E = Icons.Filled.Share. */
 public final class u90 {
     private u90() {
     }

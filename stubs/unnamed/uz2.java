@@ -1,7 +1,6 @@
 // Stand-in for a Kotlin hashCode helper.
 package unnamed;
 
-/** hashCode step for a boolean field. */
 public final class uz2 {
     public static int c(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;

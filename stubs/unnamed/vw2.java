@@ -1,7 +1,6 @@
 // Stand-in for Compose foundation's TextDragObserver (androidx.compose.foundation.text).
 package unnamed;
 
-/** a = onStart, e = onDrag, b = onStop, c = onCancel path, d = onDown/onUp, onCancel. */
 public interface vw2 {
     void a(long startPoint, qh2 adjustment);
 

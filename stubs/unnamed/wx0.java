@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.Collections;
 
-/** ColumnScope.align(alignment) as a modifier. */
 public final class wx0 extends Modifier2 {
     public wx0(ll alignment) {
         super(Collections.singletonList(new Modifier.Element(Modifier.ALIGN, 0, 0, 0, 0, alignment)));

@@ -3,10 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/**
- * Keeps per-table triggers that mark a table in the temp table room_table_modification_log when a
- * row of it is inserted, updated or deleted.
- */
+/** Keeps per-table triggers that mark a table in the temp table room_table_modification_log when a row of it is inserted, updated or deleted. */
 public abstract class x33 {
     static final String LOG_TABLE = "room_table_modification_log";
     static final String[] TRIGGERS = {"UPDATE", "DELETE", "INSERT"};

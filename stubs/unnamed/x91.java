@@ -4,7 +4,6 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** q: whether the field shows handles; d(): its layout result, if laid out. */
 public class x91 {
     public final MutableStateFlow q = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     public ez2 layoutResult;

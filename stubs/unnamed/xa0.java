@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-/** Shrunk library helpers (other areas add their members here). */
 public final class xa0 {
     private xa0() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Compose UI's Offset (androidx.compose.ui.geometry): two floats in a long.
 package unnamed;
 
-/** A packed (x, y) offset; e adds two packed offsets. */
 public final class xs1 {
     public final long a;
 

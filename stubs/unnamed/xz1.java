@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** The shrunk PathBuilder: the same builder with one-letter method names. */
 public final class xz1 extends PathBuilder {
     public final ArrayList<PathNode> a = nodes;
 

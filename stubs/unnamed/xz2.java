@@ -1,7 +1,6 @@
 // Stand-in for Compose's TextStyle (androidx.compose.ui.text) under its shrunk name.
 package unnamed;
 
-/** The concrete text style of the theme's typography. */
 public final class xz2 extends TextStyleSpec {
     public xz2(float sizeSp, boolean bold) {
         super(sizeSp, bold);

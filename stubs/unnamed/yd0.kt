@@ -1,7 +1,6 @@
 // Stand-in for shrunk library statics: x = DataStore's Preferences edit, F = Compose's invalidateMeasurement.
 package unnamed
 
-/** Shrunk library helpers (other areas add their members here, as @JvmStatic funs). */
 object yd0 {
     /** Applies [transform] (a suspend `(mm1) -> Any?`) to the preferences of [dataStore] and commits it. */
     @JvmStatic

@@ -1,7 +1,6 @@
 // Stand-in for Compose's ColumnKt (androidx.compose.foundation.layout) under its shrunk name.
 package unnamed;
 
-/** a = columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
 public final class yv {
     private yv() {
     }

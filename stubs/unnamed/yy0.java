@@ -1,7 +1,6 @@
 // Stand-in for Material3's IconKt (androidx.compose.material3) under its shrunk name.
 package unnamed;
 
-/** a = Icon(imageVector, contentDescription, modifier, tint). */
 public final class yy0 {
     private yy0() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Material3's TextKt (androidx.compose.material3) under its shrunk name.
 package unnamed;
 
-/** b = Text (see TextLabel.show for the $default bits). */
 public final class yy2 {
     private yy2() {
     }

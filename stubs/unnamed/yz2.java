@@ -1,7 +1,6 @@
 // Stand-in for Compose's Updater (androidx.compose.runtime.Updater) under its shrunk name.
 package unnamed;
 
-/** h = Updater.set, e = SetCompositeKeyHash, f = node init; they delegate to NodeUpdater. */
 public final class yz2 {
     private yz2() {
     }

@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Shrunk library helpers (other areas add their members here). */
 public final class z2 {
     private z2() {
     }

@@ -1,7 +1,6 @@
 // Stand-in for Room's paging row converter (androidx.room.paging) under its shrunk name.
 package unnamed
 
-/** Runs a page query and reads its rows with [reader]. */
 class za1(private val db: RoomDatabase, private val reader: Function1<Any?, Any?>) {
     @Suppress("UNCHECKED_CAST")
     fun invoke(query: Repository, itemCount: Int): List<Any> = db.perform(true, false) { connection: Any? ->

@@ -16,11 +16,7 @@ private class TransactionElement(val db: RoomDatabase) : AbstractCoroutineContex
     companion object Key : CoroutineContext.Key<TransactionElement>
 }
 
-/**
- * Runs [block] in a database transaction and returns its result. The transaction holds one
- * background thread until it ends, and the block's suspensions resume on that thread, so every
- * statement of the block is in the transaction. A nested call joins the open transaction.
- */
+/** Runs [block] in a database transaction and returns its result. */
 suspend fun <R> RoomDatabase.withTransaction(block: suspend () -> R): R {
     val open = coroutineContext[TransactionElement]
     if (open != null && open.db === this) return block()

@@ -9,10 +9,7 @@ import com.eldavik.notilog.pause.ResumeWorker;
 import com.eldavik.notilog.worker.PurgeWorker;
 import com.eldavik.notilog.worker.SensitivePurgeWorker;
 
-/**
- * The application's dependency container: creates every shared object once (on first use) and
- * hands it out through the provider fields the entry points read.
- */
+/** The application's dependency container: creates every shared object once (on first use) and hands it out through the provider fields the entry points read. */
 public final class AppComponent implements ApplicationInjector, ResumeReceiverInjector {
     public static final String DATABASE_NAME = "notilog.db";
 

@@ -2,11 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/**
- * A count query body over a list of ids (given the DbConnection). Kind 0: the SQL has two IN lists of [size]
- * placeholders, and the ids are bound at 1..size and again at size+1..2*size. Kind 1: one IN list.
- * Returns the first column of the first row as an int (0 when there is no row).
- */
+/** A count query body over a list of ids (given the DbConnection). */
 public final class BoundCountQuery implements Callable2 {
     public final String sql;
     public final List<?> ids;

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * A bound reference to a one-argument method of an app object (Kotlin's `receiver::method`);
- * the selector picks the method (1 = ChannelsViewModel.silenceChannel).
- */
+/** A bound reference to a one-argument method of an app object (Kotlin's `receiver::method`); the selector picks the method (1 = ChannelsViewModel.silenceChannel). */
 public final class BoundMethodReference extends rt0 implements ct0 {
     private final int selector;
 

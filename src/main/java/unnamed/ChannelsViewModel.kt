@@ -5,11 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-/**
- * The channel screen of one app: lists the channels seen for it with whether a CHANNEL rule
- * silences each, and creates or removes those rules. [state] is null until the first load.
- * [silence] also serves the silence sheet (CHANNEL or CATEGORY rule for one notification).
- */
+/** The channel screen of one app: lists the channels seen for it with whether a CHANNEL rule silences each, and creates or removes those rules. */
 class ChannelsViewModel(
     @JvmField val packageName: String,
     @JvmField val appLabel: String,
@@ -72,11 +68,7 @@ class ChannelsViewModel(
         ruleDao.deleteById(rule.id)
     }
 
-    /**
-     * The silence sheet's choice: creates the rule (once) and moves the app's matching entries at one time, then
-     * gives onDone the undo, which puts that batch back (DatabaseTask 3) and, if this created the rule, all it
-     * held since and the rule itself.
-     */
+    /** The silence sheet's choice: creates the rule (once) and moves the app's matching entries at one time, then gives onDone the undo, which puts that batch back (DatabaseTask 3) and, if this created the rule, all it held since and the rule itself. */
     fun silenceWithUndo(type: MatchType, pattern: String, label: String?, onDone: (Function0<Unit>) -> Unit) {
         viewModelScope.launch {
             val now = System.currentTimeMillis()

@@ -1,9 +1,6 @@
 package unnamed
 
-/**
- * A settings edit (`(MutablePreferences) -> Unit`, run by the store's edit). Case 11 resets every setting to its
- * default by removing all stored values.
- */
+/** A settings edit (`(MutablePreferences) -> Unit`, run by the store's edit). */
 class CleanupAction(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: f20?,

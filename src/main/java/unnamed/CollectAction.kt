@@ -1,9 +1,6 @@
 package unnamed
 
-/**
- * Merged flow-collector bodies: 6 refreshes the excluded-package cache, 0 the capture rule cache,
- * 10 schedules or cancels the sensitive purge for a sensitive-data policy.
- */
+/** Merged flow-collector bodies: 6 refreshes the excluded-package cache, 0 the capture rule cache, 10 schedules or cancels the sensitive purge for a sensitive-data policy. */
 class CollectAction(
     @JvmField val owner: Any?,
     completion: kotlin.coroutines.Continuation<*>?,

@@ -7,10 +7,7 @@ import android.net.Uri;
 
 import kotlin.Unit;
 
-/**
- * Click actions that only need a Context. Kind 4 opens the app's store listing (market:// first,
- * the web page if no store app handles it).
- */
+/** Click actions that only need a Context. */
 public final class ContextAction implements BackCallback {
     public final Context context;
     public final int kind;

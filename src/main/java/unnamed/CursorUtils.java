@@ -5,10 +5,7 @@ import com.eldavik.notilog.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/**
- * The settings screen's static button contents (one Text each) and the button border. The name is
- * the shrinker's; these are the screen's composable singletons.
- */
+/** The settings screen's static button contents (one Text each) and the button border. */
 public final class CursorUtils {
     public static final ComposableContent EXPAND_CONTENT = label(-1001, R.string.settings_expand_learn_more);
     public static final ComposableContent CLEAR_CONTENT = label(-1002, R.string.settings_clear_all_button);

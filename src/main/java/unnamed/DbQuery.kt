@@ -4,10 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-/**
- * One setting read from the settings store's data flow (`data.map { prefs -> prefs[key] ?: default }`); the
- * selector picks the setting. The field names in NotificationLogStore are old labels; see the keys there.
- */
+/** One setting read from the settings store's data flow (`data.map { prefs -> prefs[key] ?: default }`); the selector picks the setting. */
 class DbQuery(source: QuerySource, selector: Int) :
     Flow<Any?> by source.map({ prefs -> read(prefs, selector) }).distinctUntilChanged() {
 

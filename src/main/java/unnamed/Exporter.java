@@ -5,10 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-/**
- * Builds the diagnostics block appended to a feedback mail: app version and Android release. The
- * log itself is never included.
- */
+/** Builds the diagnostics block appended to a feedback mail: app version and Android release. */
 public final class Exporter {
     public final Context context;
 

@@ -7,11 +7,7 @@ import android.net.Uri;
 
 import kotlin.Unit;
 
-/**
- * Opens a feedback mail (mailto: feedback@mail.example) with the given subject and body, the body
- * followed by the exporter's diagnostics. When no mail app is installed, the note is shown in the
- * snackbar instead. The scope is kept for the snackbar's lifetime only.
- */
+/** Opens a feedback mail (mailto: feedback@mail.example) with the given subject and body, the body followed by the exporter's diagnostics. */
 public final class FeedbackAction implements BackCallback {
     public static final String ADDRESS = "feedback@mail.example";
 

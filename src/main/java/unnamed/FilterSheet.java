@@ -89,10 +89,7 @@ public final class FilterSheet {
         };
     }
 
-    /**
-     * The sheet edits the view model's filters live (the list and count follow); apply keeps them, cancel or
-     * dismiss restores the filters the sheet opened with (held in open).
-     */
+    /** The sheet edits the view model's filters live (the list and count follow); apply keeps them, cancel or dismiss restores the filters the sheet opened with (held in open). */
     static void sheet(Composer c, HomeViewModel vm, UiState open, FilterState f, int count, List<AppCount> apps) {
         Object saved = open.getValue();
         Function0 cancel = HomeScreen.fn(() -> {

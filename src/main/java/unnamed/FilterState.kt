@@ -1,10 +1,6 @@
 package unnamed
 
-/**
- * The home screen's filter choices. [categories] are the statuses, [visible] means "pinned only" and [selectedItems]
- * are ids pinned in this session (shown while "pinned only" is on, even before the pin is stored).
- * Fields are @JvmField so Java screens can read them.
- */
+/** The home screen's filter choices. */
 data class FilterState(
     @JvmField val packages: Set<String> = emptySet(),
     @JvmField val categories: Set<NotificationFilter.Status> = emptySet(),

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Listener health: the connect time and the last callback time. The last heartbeat is stored at
- * most once a minute; the connect time is stored by HeartbeatTask.
- */
+/** Listener health: the connect time and the last callback time. */
 public final class HeartbeatRecorder {
     public static final long PERSIST_INTERVAL_MS = 60_000L;
 

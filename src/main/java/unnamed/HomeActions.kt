@@ -32,10 +32,7 @@ object HomeActions {
         vm.viewModelScope.launch { for (id in ids) vm.repository.notificationDao.setPinned(id, at) }
     }
 
-    /**
-     * The selection as text, oldest first (app and time, title, then the text or, when expand messages is on,
-     * the delivered message lines one each), and whether it holds sensitive content; then calls onReady.
-     */
+    /** The selection as text, oldest first (app and time, title, then the text or, when expand messages is on, the delivered message lines one each), and whether it holds sensitive content; then calls onReady. */
     @JvmStatic fun export(vm: HomeViewModel, onReady: (String, Boolean) -> Unit) {
         vm.viewModelScope.launch {
             val pair = vm.processSelected() as Pair<*, *>

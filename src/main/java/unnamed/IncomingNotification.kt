@@ -1,10 +1,6 @@
 package unnamed
 
-/**
- * A posted notification as the capture pipeline read it. The repository stores it positionally, so [bigText]
- * goes to the subText column, [subText] to conversationTitle and [conversationTitle] (a content hash, never
- * null) to contentHash. [messages] are MessageLine values with id and notificationId 0.
- */
+/** A posted notification as the capture pipeline read it. */
 class IncomingNotification(
     @JvmField val key: String,
     @JvmField val packageName: String,

@@ -3,11 +3,7 @@ package unnamed
 import com.eldavik.notilog.pause.ResumeWorker
 import kotlinx.coroutines.flow.first
 
-/**
- * Merged one-shot launch bodies. Kind 13 reconciles the stored pause at process start. The other
- * kinds are UI-side library launches (frame clock, gestures) that no app job reaches; they finish
- * at once.
- */
+/** Merged one-shot launch bodies. */
 class LaunchBlock(
     @JvmField val owner: Any?,
     completion: kotlin.coroutines.Continuation<*>?,
@@ -20,10 +16,7 @@ class LaunchBlock(
         return Unit
     }
 
-    /**
-     * A deadline that passed while the process was gone resumes capture; a future one gets its
-     * resume work back (the stand-in scheduler does not outlive the process).
-     */
+    /** A deadline that passed while the process was gone resumes capture; a future one gets its resume work back (the stand-in scheduler does not outlive the process). */
     private suspend fun reconcilePause(scheduler: ResumeScheduler) {
         val deadline = (scheduler.pauseSource.pauseUpdates.first() as? Number)?.toLong() ?: 0L
         val now = System.currentTimeMillis()

@@ -2,12 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/**
- * Query bodies for the home screen's flows over logged_notification; each gets the DbConnection. Both count only
- * the rows the log shows (no group summaries, nothing held in the silent store).
- * 14: the apps in the log with their row counts, for the filter sheet (List of AppCount, by label).
- * 12: the number of rows in the log (int).
- */
+/** Query bodies for the home screen's flows over logged_notification; each gets the DbConnection. */
 public final class LoggedNotificationQuery implements Callable2 {
     public final int kind;
 

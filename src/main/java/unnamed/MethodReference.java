@@ -3,10 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/**
- * The settings setters as bound function references (settings::setX), merged into one class: the
- * selector picks the setter. Equality is the reference's (same receiver and name).
- */
+/** The settings setters as bound function references (settings::setX), merged into one class: the selector picks the setter. */
 public final class MethodReference extends FunctionReferenceImpl implements ChangeListener {
     public final int selector;
 

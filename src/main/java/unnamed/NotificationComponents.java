@@ -20,10 +20,7 @@ public final class NotificationComponents {
         });
     }
 
-    /**
-     * The channels of one app: each with its name and id, and a button that silences it
-     * (onSilence(channel)) or, when a rule already silences it, restores it (onClearSilence(channel)).
-     */
+    /** The channels of one app: each with its name and id, and a button that silences it (onSilence(channel)) or, when a rule already silences it, restores it (onClearSilence(channel)). */
     public static void ChannelSettingsContent(ChannelSettingsState state, ct0 onClearSilence, ct0 onSilence,
                                               Composer composer, int changed) {
         Ui.column(composer, EmptyModifier.INSTANCE.fillMaxWidth().padding(16f), (Function2) (c, f) -> {

@@ -1,9 +1,6 @@
 package unnamed
 
-/**
- * One row of logged_notification. The constructor follows the schema's column order; several
- * properties carry the repository's names for their column (noted per property).
- */
+/** One row of logged_notification. */
 data class NotificationEntity(
     @JvmField val id: Long,
     @JvmField val notifKey: String,

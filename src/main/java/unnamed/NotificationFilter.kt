@@ -1,9 +1,6 @@
 package unnamed
 
-/**
- * The log filter the repository turns into SQL: apps, statuses, an inclusive epoch-day range (local zone) and
- * "pinned only" (stored pins plus [pinnedIds]). Empty sets and nulls add no condition.
- */
+/** The log filter the repository turns into SQL: apps, statuses, an inclusive epoch-day range (local zone) and "pinned only" (stored pins plus [pinnedIds]). */
 data class NotificationFilter(
     @JvmField val packages: Set<String> = emptySet(),
     @JvmField val statuses: Set<Status> = emptySet(),

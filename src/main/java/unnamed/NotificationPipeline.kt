@@ -13,10 +13,7 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
 import java.security.MessageDigest
 
-/**
- * One queue of listener events and one consumer for the life of the process. The consumer takes
- * everything queued, turns it into repository events and writes the batch in one transaction.
- */
+/** One queue of listener events and one consumer for the life of the process. */
 class NotificationPipeline(
     private val context: Context,
     private val repository: NotificationRepository,

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Why a logged notification left the shade: a NotificationListenerService REASON_* code, or -1
- * when a newer version with the same key replaced it. Null while it is still showing.
- */
+/** Why a logged notification left the shade: a NotificationListenerService REASON_* code, or -1 when a newer version with the same key replaced it. */
 public final class NotificationStatus {
     public static final int REPLACED = -1;
 

@@ -4,10 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-/**
- * A setting derived from several stored values of [store]'s settings. Selector 5: screenshots are blocked when
- * the user blocks them or while the biometric lock is on.
- */
+/** A setting derived from several stored values of [store]'s settings. */
 class OwnerQuery(source: QuerySource, selector: Int, @Suppress("UNUSED_PARAMETER") store: NotificationLogStore) :
     Flow<Any?> by source.map({ prefs ->
         check(selector == 5) { "No derived setting $selector" }

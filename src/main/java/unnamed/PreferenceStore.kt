@@ -3,10 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/**
- * Small persisted long values of the home screen (SharedPreferences "home_prefs"). [observe] gives one live state per
- * key; [put] stores the value and updates that state. Make one instance per app so every reader shares it.
- */
+/** Small persisted long values of the home screen (SharedPreferences "home_prefs"). */
 class PreferenceStore(context: Context) {
     private val prefs = context.getSharedPreferences("home_prefs", Context.MODE_PRIVATE)
     private val states = HashMap<String, MutableStateFlow<Any?>>()

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The preview body's close callback (selector 6): closes the preview state, then calls onDismiss.
- * Its argument (what was shown) is not needed.
- */
+/** The preview body's close callback (selector 6): closes the preview state, then calls onDismiss. */
 public final class PreviewCallback implements ct0 {
     private final ResourcePreviewState state;
     private final int selector;

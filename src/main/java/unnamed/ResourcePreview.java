@@ -11,9 +11,7 @@ public final class ResourcePreview {
     private ResourcePreview() {
     }
 
-    /**
-     * The five unused parameters are defaulted by every caller. onClose gets the shown resource name.
-     */
+    /** The five unused parameters are defaulted by every caller. */
     public static void PreviewBody(ResourcePreviewState state, String resourceUrl, Object modifier, Object unused1,
                                    Object unused2, Object unused3, Object unused4, Object unused5, ct0 onClose,
                                    Composer composer, int changed) {

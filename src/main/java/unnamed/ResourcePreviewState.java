@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * State of a text preview (for example an exported JSON document): the text once loaded, and
- * whether the user closed it. Both are UiStates, so a screen that reads them recomposes on change.
- */
+/** State of a text preview (for example an exported JSON document): the text once loaded, and whether the user closed it. */
 public final class ResourcePreviewState {
     private final UiState content = new UiState(null);
     private final UiState closed = new UiState(Boolean.FALSE);

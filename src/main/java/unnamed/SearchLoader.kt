@@ -2,10 +2,7 @@ package unnamed
 
 import androidx.paging.PagingSource
 
-/**
- * A PagingSource factory for a full-text search (kind 2): dao.pagingSource(buildListQuery(query, filter)).
- * [tokens] are the raw search words (for highlighting).
- */
+/** A PagingSource factory for a full-text search (kind 2): dao.pagingSource(buildListQuery(query, filter)). */
 class SearchLoader(
     val repository: NotificationRepository,
     val query: String,

@@ -4,10 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 
-/**
- * The export helper run on the IO dispatcher (kind 0): whether any of the selected rows is sensitive (an OTP),
- * so the screen can warn before sharing or copying them.
- */
+/** The export helper run on the IO dispatcher (kind 0): whether any of the selected rows is sensitive (an OTP), so the screen can warn before sharing or copying them. */
 class SelectedLogsAction(
     val repository: NotificationRepository,
     val ids: List<Any?>,

@@ -5,10 +5,7 @@ import com.eldavik.notilog.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/**
- * The settings screen's row composables: section titles, switch rows, value rows and the
- * sensitive-policy choice. Each takes the composer and the shrinker's $changed (and $default) flags.
- */
+/** The settings screen's row composables: section titles, switch rows, value rows and the sensitive-policy choice. */
 public final class SettingsEntry {
     private SettingsEntry() {
     }
@@ -19,10 +16,7 @@ public final class SettingsEntry {
                 ColorPalette.DEFAULT.primaryColor, TypeStyle.TITLE_SMALL);
     }
 
-    /**
-     * Title and summary with a switch at the end; clicking the row toggles too. $default bit 4 means
-     * enabled was not given (true).
-     */
+    /** Title and summary with a switch at the end; clicking the row toggles too. */
     public static void switchRow(String title, String summary, boolean checked, ChangeListener onChange,
             boolean enabled, Composer composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 16) != 0 || enabled;

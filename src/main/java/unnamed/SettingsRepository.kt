@@ -2,10 +2,7 @@ package unnamed
 
 import android.content.Context
 
-/**
- * The app's settings: the flows of NotificationLogStore plus their setters. Each setter commits to the settings
- * store (ServiceLocator.from(context).holder) at once, and the flows emit the new value.
- */
+/** The app's settings: the flows of NotificationLogStore plus their setters. */
 class SettingsRepository(context: Context) : NotificationLogStore(context) {
     private val store: DatabaseHolder get() = context.settingsDataStore
 

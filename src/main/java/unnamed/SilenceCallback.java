@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * onClick of an option of the silence sheet: passes the chosen rule type to onSilence
- * (selector 6 = channel, 7 = category).
- */
+/** onClick of an option of the silence sheet: passes the chosen rule type to onSilence (selector 6 = channel, 7 = category). */
 public final class SilenceCallback implements rs0 {
     private final ct0 onSilence;
     private final int selector;

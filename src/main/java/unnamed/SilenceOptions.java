@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * What the silence sheet offers for one notification: its app, and the channel and category it was
- * posted with (either may be null), with how many logged entries of the app each would match.
- */
+/** What the silence sheet offers for one notification: its app, and the channel and category it was posted with (either may be null), with how many logged entries of the app each would match. */
 public final class SilenceOptions {
     public final String packageName;
     public final String appName;

@@ -4,11 +4,7 @@ import com.eldavik.notilog.R;
 
 import kotlin.Unit;
 
-/**
- * Content lambdas that read states, merged into one class. Kind 9 is the prune button's label:
- * "Prune entries older than N days" with N from the retention state; the log count is kept for the
- * button's enabled check done by the caller.
- */
+/** Content lambdas that read states, merged into one class. */
 public final class StateContent implements TriFunction {
     public final StateHolder first;
     public final int kind;

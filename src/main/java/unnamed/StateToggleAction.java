@@ -2,10 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/**
- * Opens one of the settings dialogs by setting its visibility flag. The kind only tells which
- * dialog (0 expand sheet, 1 retention, 2 clear all, 3 silent info, 4 silent retention).
- */
+/** Opens one of the settings dialogs by setting its visibility flag. */
 public final class StateToggleAction implements BackCallback {
     public final MutableStateHolder state;
     public final int kind;

@@ -5,10 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/**
- * Storage actions of the settings screen, merged into one class. Kind 5 prunes now: it deletes the
- * unpinned entries older than the retention setting, then shows the message in the snackbar.
- */
+/** Storage actions of the settings screen, merged into one class. */
 class StorageAction(
     @JvmField val settings: SettingsRepository,
     @JvmField val scope: Navigator,

@@ -3,10 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/**
- * Base of the merged suspend lambdas that Java code constructs: a real
- * `Function2<Any?, Continuation, Any?>` suspend function that kotlinx can launch or call.
- */
+/** Base of the merged suspend lambdas that Java code constructs: a real `Function2<Any?, Continuation, Any?>` suspend function that kotlinx can launch or call. */
 abstract class SuspendBlock : (Any?, Continuation<Any?>) -> Any? {
     /** The lambda's body; value is its argument (the scope for launch, the item for onEach). */
     protected abstract suspend fun run(value: Any?): Any?

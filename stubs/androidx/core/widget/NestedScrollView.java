@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ScrollView;
 
-/** A vertical scroll container. */
 public class NestedScrollView extends ScrollView {
     public NestedScrollView(Context context) {
         super(context);

@@ -10,10 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-/**
- * The activity base: holds the fragment controller and runs the configuration-changed and
- * new-intent listeners (which mark fragment state as not saved), as FragmentActivity does.
- */
+/** The activity base: holds the fragment controller and runs the configuration-changed and new-intent listeners (which mark fragment state as not saved), as FragmentActivity does. */
 public class FragmentActivity extends Activity {
     public final FragmentController mFragments = new FragmentController();
     private final List<Consumer<? super Configuration>> configurationListeners = new ArrayList<>();

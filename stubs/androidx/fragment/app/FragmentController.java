@@ -1,7 +1,6 @@
 // Stand-in for androidx.fragment's FragmentController (androidx.fragment.app); the app has no fragments.
 package androidx.fragment.app;
 
-/** Tracks whether the host's fragment state has been saved (no fragments are hosted). */
 public class FragmentController {
     private boolean stateSaved;
 

@@ -5,7 +5,6 @@ import unnamed.Cursor;
 import unnamed.DatabaseHandle;
 import unnamed.DatabaseUtils;
 
-/** SQL plus positional arguments, bound in order. */
 public final class SimpleSQLiteQuery implements DatabaseHandle {
     private final String query;
     private final Object[] bindArgs;

@@ -4,7 +4,6 @@ package androidx.sqlite.db;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-/** The raw database behind a Room-like database, for maintenance statements. */
 public class SupportSQLiteDatabase {
     public final SQLiteDatabase sqlite;
 

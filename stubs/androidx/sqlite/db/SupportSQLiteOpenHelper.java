@@ -1,7 +1,6 @@
 // Stand-in for androidx.sqlite.db.SupportSQLiteOpenHelper.
 package androidx.sqlite.db;
 
-/** Hands out the open database of a Room-like database. */
 public class SupportSQLiteOpenHelper {
     private final SupportSQLiteDatabase database;
 

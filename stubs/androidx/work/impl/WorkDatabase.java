@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 import unnamed.u42;
 
-/** y() is the preference DAO. */
 public class WorkDatabase {
     /** Stand-in for PreferenceDao: h = getLongValue, j = insertPreference. */
     public static final class Preferences {

@@ -4,7 +4,6 @@ package androidx.compose.ui.platform;
 import unnamed.UiLocal;
 import unnamed.UiLocals;
 
-/** The locals the UI host provides. */
 public final class AndroidCompositionLocals_androidKt {
     public static final UiLocal LocalView = UiLocals.VIEW;
     public static final UiLocal LocalContext = UiLocals.CONTEXT;

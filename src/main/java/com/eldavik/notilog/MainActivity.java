@@ -18,11 +18,7 @@ import unnamed.Ui;
 import unnamed.UiHost;
 import unnamed.UiState;
 
-/**
- * The app's one activity: a FragmentActivity whose content is composed by UiHost. Its
- * configuration and new-intent listeners mark fragment state as not saved. Screens form a back
- * stack of content lambdas: the top one is shown, back pops it.
- */
+/** The app's one activity: a FragmentActivity whose content is composed by UiHost. */
 public class MainActivity extends FragmentActivity {
     /** The screens opened over the home screen, last shown; each is a content lambda (composer, changed). */
     public final UiState backStack = new UiState(new ArrayList<Function2>());

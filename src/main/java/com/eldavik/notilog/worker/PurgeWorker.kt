@@ -9,10 +9,7 @@ import unnamed.SettingsRepository
 import unnamed.WorkerBase
 import unnamed.WorkerParams
 
-/**
- * Daily retention purge: deletes unpinned entries older than the retention days, and silent-store
- * entries held longer than the silent retention days.
- */
+/** Daily retention purge: deletes unpinned entries older than the retention days, and silent-store entries held longer than the silent retention days. */
 class PurgeWorker(
     context: Context,
     params: WorkerParams,

@@ -19,10 +19,9 @@ public final class AppDetailsScreen {
 
     /** Composes the app details screen. */
     public static void content(Composer c, MainActivity activity, String packageName, String appLabel) {
-        AppComponent app = activity.component();
-        RoomDatabase db = app.database();
-        ExclusionRepository exclusions = app.exclusionRepository();
-        UiState rules = ScreenData.query(c, db, TABLES, new ArrayList<>(), conn -> {
+        RoomDatabase db = activity.component().database();
+        ExclusionRepository exclusions = activity.component().exclusionRepository();
+        List<Object[]> rules = (List<Object[]>) ScreenData.query(c, db, TABLES, new ArrayList<>(), conn -> {
             List<Object[]> out = new ArrayList<>();
             for (CaptureRule r : CaptureRuleDao.readAll((DbConnection) conn)) {
                 if (r.appPackage.equals(packageName)) {
@@ -30,13 +29,9 @@ public final class AppDetailsScreen {
                 }
             }
             return out;
-        });
-        UiState excludedApps = Ui.collectAsState(c, exclusions.observeExcluded(), new ArrayList<>());
-        boolean excluded = false;
-        for (Object e : (List<?>) excludedApps.getValue()) {
-            excluded |= ((ExcludedApp) e).packageName.equals(packageName);
-        }
-        boolean isExcluded = excluded;
+        }).getValue();
+        boolean excluded = ((List<?>) Ui.collectAsState(c, exclusions.observeExcluded(), new ArrayList<>()).getValue())
+                .stream().anyMatch(e -> ((ExcludedApp) e).packageName.equals(packageName));
         UiState removing = Ui.state(c, null);
         UiState confirmExclude = Ui.state(c, false);
         Ui.scaffold(c, null, (Function2) (c2, f) -> {
@@ -45,7 +40,7 @@ public final class AppDetailsScreen {
         }, null, (Function2) (c2, f) -> {
             Ui.scrollColumn((Composer) c2, EmptyModifier.INSTANCE.fillMaxSize().padding(16f, 0f), (Function2) (c3, f3) -> {
                 Composer lc = (Composer) c3;
-                Ui.button(lc, () -> {
+                Ui.button(lc, ScreenData.fn(() -> {
                     HomeViewModel vm = HomeScreen.viewModel(activity);
                     if (!((FilterState) vm.getFilters().getValue()).packages.contains(packageName)) {
                         vm.addFilter(packageName);
@@ -53,34 +48,24 @@ public final class AppDetailsScreen {
                     while (activity.back()) {
                         // back to the home list
                     }
+                }), null, true, new ContentRenderer(2));
+                Ui.button(lc, Ui.string(lc, R.string.app_details_channels), ScreenData.fn(() -> activity.open((Function2) (c4, f4) -> {
+                    ChannelsScreen.content((Composer) c4, activity, packageName, appLabel);
                     return Unit.INSTANCE;
-                }, null, true, new ContentRenderer(2));
-                Ui.button(lc, Ui.string(lc, R.string.app_details_channels), () -> {
-                    activity.open((Function2) (c4, f4) -> {
-                        ChannelsScreen.content((Composer) c4, activity, packageName, appLabel);
-                        return Unit.INSTANCE;
-                    });
-                    return Unit.INSTANCE;
-                });
-                if (isExcluded) {
+                })));
+                if (excluded) {
                     Ui.text(lc, Ui.string(lc, R.string.app_details_excluded), TypeStyle.BODY);
-                    Ui.button(lc, Ui.string(lc, R.string.app_details_include), () -> {
-                        ScreenData.io((s, k) -> exclusions.include(packageName, (Continuation) k));
-                        return Unit.INSTANCE;
-                    });
+                    Ui.button(lc, Ui.string(lc, R.string.app_details_include),
+                            ScreenData.fn(() -> ScreenData.io((s, k) -> exclusions.include(packageName, (Continuation) k))));
                 } else {
-                    Ui.button(lc, Ui.string(lc, R.string.app_details_exclude), () -> {
-                        confirmExclude.setValue(true);
-                        return Unit.INSTANCE;
-                    });
+                    Ui.button(lc, Ui.string(lc, R.string.app_details_exclude), ScreenData.fn(() -> confirmExclude.setValue(true)));
                 }
                 Ui.text(lc, Ui.string(lc, R.string.app_rules_title), EmptyModifier.INSTANCE.padding(0f, 16f, 0f, 4f),
                         ColorPalette.DEFAULT.primaryColor, TypeStyle.TITLE_SMALL);
-                for (Object item : (List<?>) rules.getValue()) {
-                    CaptureRule rule = (CaptureRule) ((Object[]) item)[0];
-                    int held = ((Number) ((Object[]) item)[1]).intValue();
+                for (Object[] item : rules) {
+                    CaptureRule rule = (CaptureRule) item[0];
                     Ui.key(lc, rule.id, (Function2) (c4, f4) -> {
-                        ruleRow((Composer) c4, rule, held, removing);
+                        ruleRow((Composer) c4, rule, ((Number) item[1]).intValue(), removing);
                         return Unit.INSTANCE;
                     });
                 }
@@ -93,57 +78,45 @@ public final class AppDetailsScreen {
             Ui.dialog(c, SettingsHostScreen.close(removing), (Function2) (c2, f) -> {
                 Composer dc = (Composer) c2;
                 Ui.text(dc, Ui.string(dc, R.string.app_rules_remove_title), TypeStyle.TITLE);
-                Ui.textButton(dc, () -> {
+                Ui.textButton(dc, ScreenData.fn(() -> {
                     removing.setValue(null);
                     ScreenData.write(db, conn -> {
                         new NotificationDbTask2(10, rule.id).invoke(conn);
                         return new NotificationDbTask2(2, rule.id).invoke(conn);
                     });
-                    return Unit.INSTANCE;
-                }, null, true, new ContentRenderer(3));
-                Ui.textButton(dc, () -> {
+                }), null, true, new ContentRenderer(3));
+                Ui.textButton(dc, ScreenData.fn(() -> {
                     removing.setValue(null);
                     ScreenData.write(db, new NotificationDbTask2(2, rule.id));
-                    return Unit.INSTANCE;
-                }, null, true, new ContentRenderer(4));
+                }), null, true, new ContentRenderer(4));
                 Ui.textButton(dc, SettingsHostScreen.close(removing), null, true, new ContentRenderer(5));
                 return Unit.INSTANCE;
             });
         }
         if ((Boolean) confirmExclude.getValue()) {
-            Ui.alertDialog(c, SettingsHostScreen.close(confirmExclude), SettingsHostScreen.button(() -> {
+            Ui.alertDialog(c, SettingsHostScreen.close(confirmExclude), SettingsHostScreen.button(ScreenData.fn(() -> {
                 confirmExclude.setValue(false);
                 ScreenData.io((s, k) -> exclusions.exclude(packageName, "user", (Continuation) k));
-                return Unit.INSTANCE;
-            }, 14), SettingsHostScreen.button(SettingsHostScreen.close(confirmExclude), 8), (Function2) (c2, f) -> {
+            }), 14), SettingsHostScreen.button(SettingsHostScreen.close(confirmExclude), 8), (Function2) (c2, f) -> {
                 Ui.text((Composer) c2, Ui.string((Composer) c2, R.string.app_details_exclude_title, appLabel), TypeStyle.TITLE);
                 return Unit.INSTANCE;
             }, null);
         }
     }
 
-    /** A rule: what it matches, how many entries it holds, and the remove button. */
+    /** A rule: the channel or category it matches, how many entries it holds, and the remove button. */
     private static void ruleRow(Composer c, CaptureRule rule, int held, UiState removing) {
-        String match = rule.matchType == MatchType.CHANNEL ? Ui.string(c, R.string.silence_sheet_key_channel, label(rule))
-                : rule.matchType == MatchType.CATEGORY ? Ui.string(c, R.string.silence_sheet_key_category, label(rule))
-                : label(rule);
+        String match = Ui.string(c, rule.matchType == MatchType.CATEGORY ? R.string.silence_sheet_key_category
+                : R.string.silence_sheet_key_channel, rule.sampleLabel != null ? rule.sampleLabel : rule.pattern);
         Ui.row(c, EmptyModifier.INSTANCE.fillMaxWidth().padding(0f, 4f), (Function2) (c2, f) -> {
-            Composer rc = (Composer) c2;
-            Ui.column(rc, EmptyModifier.INSTANCE.weight(1f), (Function2) (c3, f3) -> {
+            Ui.column((Composer) c2, EmptyModifier.INSTANCE.weight(1f), (Function2) (c3, f3) -> {
                 Ui.text((Composer) c3, match, TypeStyle.BODY);
                 Ui.text((Composer) c3, Ui.string((Composer) c3, R.string.silent_store_count, held), null,
                         ColorPalette.DEFAULT.secondaryColor, TypeStyle.CAPTION);
                 return Unit.INSTANCE;
             });
-            Ui.textButton(rc, () -> {
-                removing.setValue(rule);
-                return Unit.INSTANCE;
-            }, null, true, new ContentRenderer(22));
+            Ui.textButton((Composer) c2, ScreenData.fn(() -> removing.setValue(rule)), null, true, new ContentRenderer(22));
             return Unit.INSTANCE;
         });
-    }
-
-    private static String label(CaptureRule rule) {
-        return rule.sampleLabel != null ? rule.sampleLabel : rule.pattern;
     }
 }

@@ -51,10 +51,7 @@ public final class AppLock {
             Ui.column(c, EmptyModifier.INSTANCE.fillMaxSize().padding(24f), VerticalArrangement.CENTER,
                     HorizontalAlignment.CENTER, (kotlin.jvm.functions.Function2) (c2, f) -> {
                         Ui.text((Composer) c2, title, TypeStyle.TITLE);
-                        Ui.button((Composer) c2, Ui.string(c, R.string.lock_unlock), () -> {
-                            prompt.authenticate(title);
-                            return Unit.INSTANCE;
-                        });
+                        Ui.button((Composer) c2, Ui.string(c, R.string.lock_unlock), ScreenData.fn(() -> prompt.authenticate(title)));
                         return Unit.INSTANCE;
                     });
             return false;

@@ -129,8 +129,11 @@ public final class HomeScreen {
             banners(cc, a, vm);
             int fresh = (Integer) Ui.collectAsState(cc, vm.getNewCount(), 0).getValue();
             if (fresh > 0) {
-                Ui.button(cc, Ui.string(cc, R.string.home_new_count, fresh),
-                        fn(() -> vm.updateAcknowledgedTime(System.currentTimeMillis())));
+                Ui.button(cc, Ui.string(cc, R.string.home_new_count, fresh), fn(() -> {
+                    List<NotificationEntity> shown = (List<NotificationEntity>) pages.items.peek();
+                    long newest = shown.isEmpty() ? 0L : shown.get(0).postedAt;
+                    vm.updateAcknowledgedTime(Math.max(System.currentTimeMillis(), newest));
+                }));
             }
             List<AppCount> apps = (List<AppCount>) Ui.collectAsState(cc, vm.getLoggedEntries(), null).getValue();
             int count = (Integer) Ui.collectAsState(cc, vm.getFilteredCount(), 0).getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,6 +26,14 @@ public final class ScreenData {
     /** Runs a suspend block (scope, continuation) on the IO dispatcher, outliving the screen. */
     public static void io(Function2 block) {
         BuildersKt.launch(IO, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /** A click action (Function0) running r. */
+    public static BackCallback fn(Runnable r) {
+        return () -> {
+            r.run();
+            return Unit.INSTANCE;
+        };
     }
 
     /** Runs a write on the database (block gets the DbConnection) in a transaction on IO. */

@@ -21,10 +21,7 @@ public final class SettingsHostScreen {
     /** A top bar with the back icon (ContentLambda 22), the title and optional actions. */
     public static void topBar(Composer c, MainActivity activity, String title, Object actions) {
         Ui.topBar(c, title, (Function2) (c2, f) -> {
-            Ui.iconButton((Composer) c2, () -> {
-                activity.back();
-                return Unit.INSTANCE;
-            }, null, true, new ContentLambda(22));
+            Ui.iconButton((Composer) c2, ScreenData.fn(activity::back), null, true, new ContentLambda(22));
             return Unit.INSTANCE;
         }, actions);
     }
@@ -36,22 +33,21 @@ public final class SettingsHostScreen {
         NotificationRepository repo = app.notificationRepository();
         RoomDatabase db = app.database();
         UiState expand = Ui.collectAsState(c, settings.getExpandMessagesFlow(), true);
-        UiState storage = ScreenData.query(c, db, LOG, new StorageUsage(0, 0L),
-                conn -> new StorageUsage(NotificationDao.readCount((DbConnection) conn), repo.getDatabaseSize()));
-        UiState pinned = ScreenData.query(c, db, LOG, 0,
-                conn -> NotificationDao.queryLong((DbConnection) conn, "SELECT COUNT(*) FROM logged_notification WHERE pinnedAt IS NOT NULL"));
-        UiState logCount = ScreenData.query(c, db, LOG, 0, conn -> NotificationDao.readCount((DbConnection) conn));
-        UiState silentCount = ScreenData.query(c, db, LOG, 0,
-                conn -> NotificationDao.queryLong((DbConnection) conn, "SELECT COUNT(*) FROM logged_notification WHERE silentStoredAt IS NOT NULL"));
-        UiState oldest = ScreenData.query(c, db, LOG, null,
-                conn -> NotificationDao.queryLong((DbConnection) conn, "SELECT MIN(silentStoredAt) FROM logged_notification WHERE silentStoredAt IS NOT NULL"));
+        Object[] counts = (Object[]) ScreenData.query(c, db, LOG, new Object[] {new StorageUsage(0, 0L), 0L, 0L, null},
+                conn -> {
+                    DbConnection k = (DbConnection) conn;
+                    String sql = "SELECT COUNT(*) FROM logged_notification WHERE ";
+                    return new Object[] {new StorageUsage(NotificationDao.readCount(k), repo.getDatabaseSize()),
+                            NotificationDao.queryLong(k, sql + "pinnedAt IS NOT NULL"),
+                            NotificationDao.queryLong(k, sql + "silentStoredAt IS NOT NULL"),
+                            NotificationDao.queryLong(k, "SELECT MIN(silentStoredAt) FROM logged_notification WHERE silentStoredAt IS NOT NULL")};
+                }).getValue();
         UiState retention = Ui.collectAsState(c, settings.getRetentionDaysFlow(), NotificationLogStore.DEFAULT_RETENTION_DAYS);
         UiState silentRetention = Ui.collectAsState(c, settings.getSilentRetentionDaysFlow(),
                 NotificationLogStore.DEFAULT_SILENT_RETENTION_DAYS);
         UiState lock = Ui.collectAsState(c, settings.getBiometricLockFlow(), false);
         UiState block = Ui.collectAsState(c, settings.getBlockScreenshotsFlow(), false);
         UiState policy = Ui.collectAsState(c, settings.getSensitivePolicyFlow(), NotificationLogStore.DEFAULT_SENSITIVE_POLICY);
-        UiState sizeCapBlocked = Ui.state(c, false);
         UiState expandSheet = Ui.state(c, false);
         UiState retentionDialog = Ui.state(c, false);
         UiState clearDialog = Ui.state(c, false);
@@ -59,17 +55,13 @@ public final class SettingsHostScreen {
         UiState silentRetentionDialog = Ui.state(c, false);
         DialogState snackbar = Ui.remember(c, DialogState::new);
         Navigator navigator = Navigator.remember(c);
-        Exporter exporter = Ui.remember(c, () -> new Exporter(activity));
         SettingsScreen body = new SettingsScreen(settings, activity, navigator, Ui.string(c, R.string.settings_pruned),
-                () -> {
-                    activity.open((Function2) (c2, f) -> {
-                        SilentStoreScreen.content((Composer) c2, activity);
-                        return Unit.INSTANCE;
-                    });
+                ScreenData.fn(() -> activity.open((Function2) (c2, f) -> {
+                    SilentStoreScreen.content((Composer) c2, activity);
                     return Unit.INSTANCE;
-                }, Ui.string(c, R.string.settings_feedback_subject), "", exporter,
-                Ui.string(c, R.string.settings_feedback_no_app), expand, expandSheet, storage, sizeCapBlocked, pinned,
-                retention, retentionDialog, logCount, snackbar, clearDialog, lock, block, silentCount, oldest,
+                })), Ui.string(c, R.string.settings_feedback_subject), "", new Exporter(activity),
+                Ui.string(c, R.string.settings_feedback_no_app), expand, expandSheet, new UiState(counts[0]), new UiState(false),
+                new UiState(counts[1]), retention, retentionDialog, new UiState(((StorageUsage) counts[0]).count), snackbar, clearDialog, lock, block, new UiState(counts[2]), new UiState(counts[3]),
                 silentInfo, silentRetention, silentRetentionDialog, policy);
         Ui.scaffold(c, null, (Function2) (c2, f) -> {
             topBar((Composer) c2, activity, Ui.string(c, R.string.settings_title), null);
@@ -87,11 +79,10 @@ public final class SettingsHostScreen {
                     silentRetentionDialog, settings::setSilentRetentionDays);
         }
         if ((Boolean) clearDialog.getValue()) {
-            Ui.alertDialog(c, close(clearDialog), button(() -> {
+            Ui.alertDialog(c, close(clearDialog), button(ScreenData.fn(() -> {
                 clearDialog.setValue(false);
                 ScreenData.io((s, k) -> new MaintenanceTask(repo, 0).execute((Continuation) k));
-                return Unit.INSTANCE;
-            }, 22), button(close(clearDialog), 8), new ContentLambda(20), new ContentLambda(18));
+            }), 22), button(close(clearDialog), 8), new ContentLambda(20), new ContentLambda(18));
         }
         if ((Boolean) silentInfo.getValue()) {
             Ui.alertDialog(c, close(silentInfo), button(close(silentInfo), 10), null, new ContentLambda(21),
@@ -104,10 +95,7 @@ public final class SettingsHostScreen {
 
     /** Sets the dialog flag back to false. */
     static Function0 close(UiState flag) {
-        return () -> {
-            flag.setValue(false);
-            return Unit.INSTANCE;
-        };
+        return ScreenData.fn(() -> flag.setValue(false));
     }
 
     /** A text button labelled by ContentRenderer(label). */
@@ -125,11 +113,10 @@ public final class SettingsHostScreen {
             Ui.text(cc, Ui.string(cc, title), TypeStyle.TITLE);
             for (Object days : (List<?>) NotificationLogStore.retentionOptionsDays) {
                 int n = ((Number) days).intValue();
-                Ui.radio(cc, Ui.string(cc, R.string.settings_retention_value, n), n == current.intValue(), () -> {
+                Ui.radio(cc, Ui.string(cc, R.string.settings_retention_value, n), n == current.intValue(), ScreenData.fn(() -> {
                     setter.accept(n);
                     flag.setValue(false);
-                    return Unit.INSTANCE;
-                });
+                }));
             }
             return Unit.INSTANCE;
         });

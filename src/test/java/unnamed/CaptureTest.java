@@ -73,7 +73,7 @@ public class CaptureTest {
         TestSupport.await(() -> TestSupport.rows(
                 "SELECT removeReason FROM logged_notification WHERE removedAt IS NOT NULL").equals(List.of("2")));
 
-        MainActivity activity = TestSupport.home();
+        MainActivity activity = HomeSupport.start().get();
         TestSupport.await(() -> TestSupport.texts(activity.getWindow().getDecorView()).contains("Invoice"));
         assertTrue(TestSupport.texts(activity.getWindow().getDecorView()).contains("see you there"));
     }

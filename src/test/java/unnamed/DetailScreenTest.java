@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
@@ -53,7 +52,7 @@ public class DetailScreenTest {
                 .setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle(title).setContentText(title + " text");
         if (messages) {
             Person ann = new Person.Builder().setName("Ann").build();
-            b.setStyle(new Notification.MessagingStyle(new Person.Builder().setName("Me").build()).setConversationTitle(title)
+            b.setStyle(new Notification.MessagingStyle(new Person.Builder().setName("Me").build())
                     .addMessage("lunch at noon?", at - 2000, ann).addMessage("see you there", at - 1000, ann));
         }
         StatusBarNotification sbn = new StatusBarNotification(pkg, pkg, id, null, Process.myUid(), 0, b.build(),
@@ -76,9 +75,7 @@ public class DetailScreenTest {
     }
 
     static void click(View root, String text) {
-        View v = find(root, text);
-        assertNotNull(text + " in " + TestSupport.texts(root), v);
-        v.performClick();
+        find(root, text).performClick();
     }
 
     private View openDetail(String pkg, int n) {
@@ -102,7 +99,6 @@ public class DetailScreenTest {
         TestSupport.await(() -> TestSupport.rows("SELECT id FROM logged_notification WHERE removedAt IS NOT NULL").size() == 1);
 
         View root = openDetail("com.example.chat", 1);
-        System.out.println("ROWS " + TestSupport.rows("SELECT * FROM logged_notification") + TestSupport.texts(root));
         List<String> texts = TestSupport.texts(root);
         assertTrue(texts.toString(), texts.containsAll(List.of("Dismissed by you", "Posted", Timestamps.format(now - 5000),
                 "Removed", "Ann", "see you there", "Ann: lunch at noon?", "Ann: see you there")));
@@ -127,8 +123,7 @@ public class DetailScreenTest {
         click(root, "Silence similar notifications");
         TestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(TestSupport.texts(sheet).toString(), TestSupport.texts(sheet).containsAll(
-                List.of("Channel: promo", "Matches 2 of 3 logged notifications")));
+        assertTrue(TestSupport.texts(sheet).containsAll(List.of("Channel: promo", "Matches 2 of 3 logged notifications")));
         click(sheet, "Silence channel");
         String silent = "SELECT title FROM logged_notification WHERE silentStoredAt IS NOT NULL ORDER BY id";
         TestSupport.await(() -> TestSupport.rows(silent).equals(List.of("Sale 1", "Sale 2")));

@@ -16,36 +16,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Steps of the home screen tests: start past the disclosure, post, read and press what the screen shows. */
+/** Home screen test steps: start past the disclosure, post, read and press what the screen and its dialogs show. */
 final class HomeSupport {
-    private HomeSupport() {
-    }
-
     static ActivityController<MainActivity> start() {
         Onboarding.accept(RuntimeEnvironment.getApplication());
         return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
-    static NotiListenerService service() {
-        return Robolectric.buildService(NotiListenerService.class).create().get();
-    }
-
-    static void post(NotiListenerService s, String pkg, int id, String title, String text, long time) {
+    static NotiListenerService post(String pkg, int id, String title, String text, long time) {
+        NotiListenerService s = Robolectric.buildService(NotiListenerService.class).create().get();
         s.onNotificationPosted(TestSupport.notification(pkg, id, title, text, time));
-    }
-
-    /** The visible texts of the screen, then of each shown dialog. */
-    static List<String> screen(MainActivity a) {
-        List<String> out = new ArrayList<>();
-        for (View root : roots(a)) {
-            out.addAll(TestSupport.texts(root));
-        }
-        return out;
+        return s;
     }
 
     private static List<View> roots(MainActivity a) {
-        List<View> roots = new ArrayList<>();
-        roots.add(a.getWindow().getDecorView());
+        List<View> roots = new ArrayList<>(List.of(a.getWindow().getDecorView()));
         for (Dialog d : UiHost.of(a).dialogs.values()) {
             if (d.isShowing()) {
                 roots.add(d.getWindow().getDecorView());
@@ -54,71 +39,59 @@ final class HomeSupport {
         return roots;
     }
 
-    /** The last shown view with exactly this text (dialogs come after the screen). */
+    static List<String> screen(MainActivity a) {
+        List<String> out = new ArrayList<>();
+        roots(a).forEach(r -> out.addAll(TestSupport.texts(r)));
+        return out;
+    }
+
+    static void shown(MainActivity a, String text, boolean shown) {
+        try {
+            TestSupport.await(() -> screen(a).contains(text) == shown);
+        } catch (AssertionError e) {
+            throw new AssertionError(text + (shown ? " missing in " : " still in ") + screen(a));
+        }
+    }
+
+    /** The view showing text (or hint), in the last window that has one. */
     static View find(MainActivity a, String text) {
         View found = null;
-        for (View root : roots(a)) {
-            View v = find(root, text);
+        for (View r : roots(a)) {
+            View v = find(r, text);
             found = v != null ? v : found;
         }
         if (found == null) {
-            throw new AssertionError("no '" + text + "' in " + screen(a));
+            throw new AssertionError(text + " missing in " + screen(a));
         }
         return found;
     }
 
     private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && (text.contentEquals(((TextView) v).getText())
-                || ((TextView) v).getText().length() == 0 && text.equals(String.valueOf(((TextView) v).getHint())))) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && (text.contentEquals(((TextView) v).getText())
+                || text.equals(String.valueOf(((TextView) v).getHint())))) {
             return v;
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) {
-                    return hit;
-                }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = find(((ViewGroup) v).getChildAt(i), text);
+            if (hit != null) {
+                return hit;
             }
         }
         return null;
     }
 
-    /** Clicks (or long-clicks) the view with this text, or its nearest clickable parent. */
-    static void press(MainActivity a, String text, boolean longPress) {
-        View v = find(a, text);
+    /** Clicks (long: long-clicks) the nearest clickable view at text, searched in near's window if near is set. */
+    static void press(MainActivity a, View near, String text, boolean longPress) {
+        View v = near != null ? find(near.getRootView(), text) : find(a, text);
         while (!(longPress ? v.isLongClickable() : v.isClickable())) {
             v = (View) v.getParent();
         }
-        if (longPress) {
-            v.performLongClick();
-        } else {
-            v.performClick();
+        if (longPress ? v.performLongClick() : v.performClick()) {
+            ShadowLooper.idleMainLooper();
         }
-        ShadowLooper.idleMainLooper();
     }
 
     static void click(MainActivity a, String text) {
-        press(a, text, false);
-    }
-
-    /** Clicks the view with this text in the window that shows near (e.g. one dialog of two). */
-    static void clickIn(View near, String text) {
-        View v = find(near.getRootView(), text);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static void awaitShown(MainActivity a, String text, boolean shown) {
-        try {
-            TestSupport.await(() -> screen(a).contains(text) == shown);
-        } catch (AssertionError e) {
-            throw new AssertionError((shown ? "no '" : "still '") + text + "' in " + screen(a));
-        }
+        press(a, null, text, false);
     }
 }

@@ -8,7 +8,6 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 
 import com.eldavik.notilog.MainActivity;
 import com.eldavik.notilog.R;
@@ -36,17 +35,16 @@ public class PauseTest {
     private final NotiListenerService service = Robolectric.buildService(NotiListenerService.class).create().get();
     private int id;
 
-    private boolean captures() {
+    private boolean captures() throws InterruptedException {
         String key = "k" + (++id);
         service.onNotificationPosted(TestSupport.notification("com.example." + key, id, key, "t",
                 System.currentTimeMillis()));
-        TestSupport.await(() -> true);
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
+        for (int round = 0; round < 40; round++) {
             if (!TestSupport.rows("SELECT id FROM logged_notification WHERE title = '" + key + "'").isEmpty()) {
                 return true;
             }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(25);
         }
         return false;
     }
@@ -57,12 +55,8 @@ public class PauseTest {
     }
 
     private void pauseFromHome(MainActivity activity, int option) {
-        View root = activity.getWindow().getDecorView();
-        TestSupport.click(root, activity.getString(R.string.pause_button));
-        TestSupport.await(() -> TestSupport.find(root, activity.getString(option)) != null
-                || TestSupport.find(activity.getWindow().getDecorView().getRootView(), activity.getString(option)) != null);
-        ShadowLooper.idleMainLooper();
-        TestSupport.clickAnywhere(activity, activity.getString(option));
+        HomeSupport.click(activity, activity.getString(R.string.pause_button));
+        HomeSupport.click(activity, activity.getString(option));
         TestSupport.await(this::paused);
     }
 
@@ -72,7 +66,7 @@ public class PauseTest {
 
     @Test
     public void pauseForFifteenMinutesThenEachWayOfResuming() throws Exception {
-        MainActivity activity = TestSupport.home();
+        MainActivity activity = HomeSupport.start().get();
         assertTrue(captures());
 
         pauseFromHome(activity, R.string.pause_15);
@@ -92,14 +86,14 @@ public class PauseTest {
         assertTrue(captures());
 
         pauseFromHome(activity, R.string.pause_15);
-        TestSupport.click(activity.getWindow().getDecorView(), activity.getString(R.string.pause_resume));
+        HomeSupport.click(activity, activity.getString(R.string.pause_resume));
         TestSupport.await(() -> !paused());
         assertTrue(captures());
     }
 
     @Test
     public void indefinitePauseHasNoWorkerAndSurvivesARestart() throws Exception {
-        MainActivity activity = TestSupport.home();
+        MainActivity activity = HomeSupport.start().get();
         pauseFromHome(activity, R.string.pause_until);
         assertFalse(work().isScheduled("notilog_resume"));
 

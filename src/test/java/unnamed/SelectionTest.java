@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.view.View;
 
 import com.eldavik.notilog.MainActivity;
 import com.eldavik.notilog.R;
-import com.eldavik.notilog.service.NotiListenerService;
 
 import java.util.List;
 
@@ -23,38 +21,31 @@ import org.robolectric.RuntimeEnvironment;
 /** Selection mode: count, share, copy, the sensitive warning, delete with confirmation, pin against purge. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectionTest {
-    private static final long DAY = 86_400_000L;
-    private final long now = System.currentTimeMillis();
     private MainActivity a;
 
-    private void start(long age, String... titleText) {
-        NotiListenerService s = HomeSupport.service();
+    /** Captures title/text pairs posted age ms ago, starts the app, selects the first count entries. */
+    private void select(long age, int count, String... titleText) {
         for (int i = 0; i < titleText.length; i += 2) {
-            HomeSupport.post(s, "com.app", i, titleText[i], titleText[i + 1], now - age + i);
+            HomeSupport.post("com.app", i, titleText[i], titleText[i + 1], System.currentTimeMillis() - age + i);
         }
         a = HomeSupport.start().get();
-        HomeSupport.awaitShown(a, titleText[0], true);
-    }
-
-    private void select(String... titles) {
-        for (String t : titles) {
-            HomeSupport.press(a, t, true);
+        for (int i = 0; i < 2 * count; i += 2) {
+            HomeSupport.shown(a, titleText[i], true);
+            HomeSupport.press(a, null, titleText[i], true);
         }
-        HomeSupport.awaitShown(a, a.getString(R.string.selection_count, titles.length), true);
+        HomeSupport.shown(a, a.getString(R.string.selection_count, count), true);
     }
 
     private String sharedText() {
         TestSupport.await(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent chooser = shadowOf(a).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         return send.getStringExtra(Intent.EXTRA_TEXT);
     }
 
     @Test
     public void shareAndCopyHoldBothSelectedEntries() {
-        start(0, "Lunch", "pizza at noon", "Parcel", "ships today", "Other", "not chosen");
-        select("Lunch", "Parcel");
+        select(0, 2, "Lunch", "pizza at noon", "Parcel", "ships today", "Other", "not chosen");
         HomeSupport.click(a, a.getString(R.string.action_share));
         String text = sharedText();
         assertTrue(text, text.contains("pizza at noon") && text.contains("ships today") && !text.contains("Other"));
@@ -66,10 +57,9 @@ public class SelectionTest {
 
     @Test
     public void sensitiveSelectionAsksBeforeSharing() {
-        start(0, "Bank", "Your verification code is 482913");
-        select("Bank");
+        select(0, 1, "Bank", "Your verification code is 482913");
         HomeSupport.click(a, a.getString(R.string.action_share));
-        HomeSupport.awaitShown(a, a.getString(R.string.share_otp_title), true);
+        HomeSupport.shown(a, a.getString(R.string.share_otp_title), true);
         assertNull(shadowOf(a).peekNextStartedActivity());
         HomeSupport.click(a, a.getString(R.string.share_otp_confirm));
         assertTrue(sharedText().contains("482913"));
@@ -77,23 +67,21 @@ public class SelectionTest {
 
     @Test
     public void deleteRemovesTheSelectionAfterConfirmation() {
-        start(0, "Lunch", "pizza", "Parcel", "ships", "Kept", "stays");
-        select("Lunch", "Parcel");
+        select(0, 2, "Lunch", "pizza", "Parcel", "ships", "Kept", "stays");
         HomeSupport.click(a, a.getString(R.string.action_delete));
-        HomeSupport.awaitShown(a, a.getString(R.string.delete_confirm_title), true);
+        String title = a.getString(R.string.delete_confirm_title);
+        HomeSupport.shown(a, title, true);
         assertEquals(3, TestSupport.rows("SELECT id FROM logged_notification").size());
-        View confirm = HomeSupport.find(a, a.getString(R.string.delete_confirm_title));
-        HomeSupport.clickIn(confirm, a.getString(R.string.action_delete));
-        HomeSupport.awaitShown(a, "Lunch", false);
+        HomeSupport.press(a, HomeSupport.find(a, title), a.getString(R.string.action_delete), false);
+        HomeSupport.shown(a, "Lunch", false);
         assertEquals(List.of("Kept"), TestSupport.rows("SELECT title FROM logged_notification"));
     }
 
     @Test
     public void pinnedEntrySurvivesThePurge() {
-        start(40 * DAY, "Old pinned", "keep me", "Old loose", "drop me");
-        select("Old pinned");
+        select(40 * 86_400_000L, 1, "Old pinned", "keep me", "Old loose", "drop me");
         HomeSupport.click(a, a.getString(R.string.action_pin));
-        TestSupport.await(() -> !TestSupport.rows("SELECT id FROM logged_notification WHERE pinnedAt IS NOT NULL").isEmpty());
+        TestSupport.await(() -> TestSupport.rows("SELECT id FROM logged_notification WHERE pinnedAt > 0").size() == 1);
         WorkerBase purge = WorkScheduler.getInstance(RuntimeEnvironment.getApplication()).runNow("notilog_purge_periodic");
         TestSupport.await(() -> Boolean.TRUE.equals(purge.getResult()));
         assertEquals(List.of("Old pinned"), TestSupport.rows("SELECT title FROM logged_notification"));

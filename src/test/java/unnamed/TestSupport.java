@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.app.Notification;
 import android.database.Cursor;
 import android.os.Process;
@@ -10,12 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.eldavik.notilog.MainActivity;
-import com.eldavik.notilog.R;
-
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,30 +86,6 @@ final class TestSupport {
             throw new AssertionError("no view '" + text + "' in " + texts(root));
         }
         v.performClick();
-    }
-
-    /** Clicks the view with that text in the activity's window or in a dialog it shows. */
-    static void clickAnywhere(Activity activity, String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            View v = d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
-            if (v != null) {
-                v.performClick();
-                return;
-            }
-        }
-        click(activity.getWindow().getDecorView(), text);
-    }
-
-    /** Starts the app at its home screen (accepting the first-start disclosure). */
-    static MainActivity home() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
-        String understand = activity.getString(R.string.onboarding_disclosure_understand);
-        if (find(root, understand) != null) {
-            click(root, understand);
-            await(() -> find(root, understand) == null);
-        }
-        return activity;
     }
 
     static View find(View v, String text) {

@@ -47,13 +47,7 @@ public final class EntityAdapter {
 
     /** Inserts the row; returns its new id (-1 when nothing was inserted). */
     public long insertAndReturnId(DbConnection connection, NotificationEntity entity) {
-        DbStatement s = connection.prepare(createQuery());
-        try {
-            bind(s, entity);
-            s.step();
-        } finally {
-            s.close();
-        }
+        handle(connection, entity);
         return connection.lastInsertRowId();
     }
 

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.eldavik.notilog.MainActivity;
 import com.eldavik.notilog.service.NotiListenerService;
@@ -57,7 +55,7 @@ final class HomeSupport {
     static View find(MainActivity a, String text) {
         View found = null;
         for (View r : roots(a)) {
-            View v = find(r, text);
+            View v = TestSupport.find(r, text);
             found = v != null ? v : found;
         }
         if (found == null) {
@@ -66,23 +64,9 @@ final class HomeSupport {
         return found;
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.getVisibility() == View.VISIBLE && (text.contentEquals(((TextView) v).getText())
-                || text.equals(String.valueOf(((TextView) v).getHint())))) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = find(((ViewGroup) v).getChildAt(i), text);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
-    }
-
     /** Clicks (long: long-clicks) the nearest clickable view at text, searched in near's window if near is set. */
     static void press(MainActivity a, View near, String text, boolean longPress) {
-        View v = near != null ? find(near.getRootView(), text) : find(a, text);
+        View v = near != null ? TestSupport.find(near.getRootView(), text) : find(a, text);
         while (!(longPress ? v.isLongClickable() : v.isClickable())) {
             v = (View) v.getParent();
         }

@@ -36,7 +36,7 @@ public class StartTest {
     }
 
     private static void print(List<String> texts) {
-        System.out.println("---- screen ----");
+        System.out.println("\n---- screen ----");
         texts.forEach(System.out::println);
         System.out.println("----------------");
     }

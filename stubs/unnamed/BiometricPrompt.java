@@ -24,11 +24,6 @@ public final class BiometricPrompt {
         }
     }
 
-    /** True while a prompt waits for an answer. */
-    public static synchronized boolean isShowing() {
-        return shown != null;
-    }
-
     /** The device answers the prompt shown last (success = recognised); false if none was shown. */
     public static boolean answer(boolean success) {
         BiometricPrompt p;

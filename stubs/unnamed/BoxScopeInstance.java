@@ -6,9 +6,4 @@ public final class BoxScopeInstance {
 
     private BoxScopeInstance() {
     }
-
-    /** BoxScope.align(modifier, alignment). */
-    public static Modifier2 align(BoxScopeInstance scope, Modifier modifier, UiAlignment alignment) {
-        return Modifier.of(modifier).align(alignment);
-    }
 }

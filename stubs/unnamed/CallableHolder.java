@@ -4,9 +4,4 @@ package unnamed;
 public class CallableHolder {
     public Callable2 callable;
     public Completer completer;
-
-    public CallableHolder(Callable2 callable, Completer completer) {
-        this.callable = callable;
-        this.completer = completer;
-    }
 }

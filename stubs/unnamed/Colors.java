@@ -3,7 +3,6 @@ package unnamed;
 
 public final class Colors {
     public static final long BLACK = 0xFF000000L;
-    public static final long WHITE = 0xFFFFFFFFL;
     public static final long TRANSPARENT = 0L;
 
     private Colors() {

@@ -11,12 +11,4 @@ public class Completer {
         completed = true;
         notifyAll();
     }
-
-    public synchronized boolean isCompleted() {
-        return completed;
-    }
-
-    public synchronized Object getResult() {
-        return result;
-    }
 }

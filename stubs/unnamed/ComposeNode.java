@@ -2,9 +2,5 @@
 package unnamed;
 
 public class ComposeNode {
-    public final Modifier modifier;
-
-    public ComposeNode(Modifier modifier) {
-        this.modifier = Modifier.of(modifier);
-    }
+    public Modifier modifier;
 }

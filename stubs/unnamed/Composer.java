@@ -154,25 +154,6 @@ public class Composer {
         startGroup(key);
     }
 
-    public Composer startRestartGroup(int key) {
-        startGroup(key);
-        return this;
-    }
-
-    public void endReplaceGroup() {
-        endCurrentGroup();
-    }
-
-    public void endReplaceableGroup() {
-        endCurrentGroup();
-    }
-
-    /** Ends the restart group; no scope is returned because the whole screen recomposes. */
-    public Object endRestartGroup() {
-        endCurrentGroup();
-        return null;
-    }
-
     /** endGroup(false) closes a replace group, endGroup(true) a node. */
     public void endGroup(boolean isNode) {
         endCurrentGroup();
@@ -237,22 +218,6 @@ public class Composer {
         return changed((Object) value);
     }
 
-    public boolean changed(int value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(boolean value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(float value) {
-        return changed((Object) value);
-    }
-
-    public boolean changed(double value) {
-        return changed((Object) value);
-    }
-
     /** Compares with the stored value by identity and stores the new one. */
     public boolean changedInstance(Object value) {
         Object old = nextSlot();
@@ -305,22 +270,11 @@ public class Composer {
         node = parent;
     }
 
-    public UiNode currentNode() {
-        return node;
-    }
-
     // ---- locals -------------------------------------------------------------------------------
 
     /** Sets a value every pass of this composer sees (the host's context, view, density...). */
     public void setHostLocal(Object key, Object value) {
         hostLocals.put(key, value);
-    }
-
-    /** Provides a local value until the enclosing group ends. */
-    public void provide(Object key, Object value) {
-        Map<Object, Object> m = new HashMap<>();
-        m.put(key, value);
-        provided.add(m);
     }
 
     /** The current value of a composition local. */

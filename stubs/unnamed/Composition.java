@@ -20,10 +20,4 @@ public class Composition {
             host.setContent(content);
         }
     }
-
-    public void dispose() {
-        if (host != null) {
-            host.dispose();
-        }
-    }
 }

@@ -4,11 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public class CompositionContext {
-    private final CoroutineContext coroutineContext;
-
-    public CompositionContext(CoroutineContext coroutineContext) {
-        this.coroutineContext = coroutineContext;
-    }
+    private CoroutineContext coroutineContext;
 
     public CoroutineContext getCoroutineContext() {
         return coroutineContext;

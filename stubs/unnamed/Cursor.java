@@ -40,8 +40,6 @@ public abstract class Cursor implements AutoCloseable {
     /** The argument order some callers use: value first, then index. */
     public void bindText(String value, int index) { bind(index, value); }
 
-    public void bindNull(int index) { bind(index, null); }
-
     public void bindBoolean(int index, boolean value) { bind(index, value ? 1L : 0L); }
 
     /** Binds a Long, Integer, Boolean, Double, Float, String, enum (by name) or null. */
@@ -101,20 +99,11 @@ public abstract class Cursor implements AutoCloseable {
 
     public int getInt(int index) { return rows().getInt(index); }
 
-    public double getDouble(int index) { return rows().getDouble(index); }
-
     public String getText(int index) { return rows().getString(index); }
 
     public String getString(int index) { return rows().getString(index); }
 
     public boolean isNull(int index) { return rows().isNull(index); }
-
-    /** Back to before the first row (or not yet run); bindings stay. */
-    public void reset() {
-        if (rows != null) rows.close();
-        rows = null;
-        done = false;
-    }
 
     @Override
     public void close() {

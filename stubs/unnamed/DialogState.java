@@ -17,8 +17,4 @@ public class DialogState {
             }
         }, 4000L);
     }
-
-    public String current() {
-        return (String) message.peek();
-    }
 }

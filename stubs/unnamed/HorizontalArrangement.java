@@ -11,8 +11,4 @@ public class HorizontalArrangement extends UiArrangement {
     public HorizontalArrangement(float spacing, int gravity) {
         super(spacing, gravity);
     }
-
-    public static HorizontalArrangement spacedBy(float dp) {
-        return new HorizontalArrangement(dp, Gravity.START);
-    }
 }

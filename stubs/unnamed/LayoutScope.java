@@ -21,14 +21,6 @@ public class LayoutScope {
             this.rulers = rulers;
             this.placement = placement;
         }
-
-        /** Runs the rulers block (if any) and the placement block. */
-        public void placeChildren() {
-            if (rulers != null) {
-                rulers.invoke(this);
-            }
-            placement.invoke(this);
-        }
     }
 
     public Result layout(int width, int height, Map<?, ?> alignmentLines, Function1 rulers, Function1 placement) {

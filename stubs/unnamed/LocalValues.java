@@ -13,12 +13,4 @@ public class LocalValues implements k12 {
     public LocalValues(Map<Object, Object> values) {
         this.values = Collections.unmodifiableMap(values);
     }
-
-    /** The value for a key: provided here, else the key's default. */
-    public Object get(Object key) {
-        if (values.containsKey(key)) {
-            return values.get(key);
-        }
-        return key instanceof UiLocal ? ((UiLocal) key).defaultValue : null;
-    }
 }

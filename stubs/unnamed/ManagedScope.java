@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -24,11 +23,6 @@ public class ManagedScope implements CoroutineScope {
     @Override
     public CoroutineContext getCoroutineContext() {
         return context;
-    }
-
-    /** Cancels the scope's job and every coroutine started in it. */
-    public void cancel() {
-        CoroutineScopeKt.cancel(this, null);
     }
 
     @Override

@@ -2,13 +2,8 @@
 package unnamed;
 
 public class MeasurableNode {
-    public final int preferredWidth;
-    public final int preferredHeight;
-
-    public MeasurableNode(int preferredWidth, int preferredHeight) {
-        this.preferredWidth = preferredWidth;
-        this.preferredHeight = preferredHeight;
-    }
+    public int preferredWidth;
+    public int preferredHeight;
 
     public MeasuredItem measure(long constraints) {
         int maxWidth = (int) (constraints >>> 32);

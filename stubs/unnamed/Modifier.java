@@ -127,10 +127,6 @@ public class Modifier {
         return with(SCROLL, 1f, 0, 0, 0, null);
     }
 
-    public Modifier2 horizontalScroll() {
-        return with(SCROLL, 0f, 0, 0, 0, null);
-    }
-
     public Modifier2 background(long color) {
         return with(BACKGROUND, 0, 0, 0, 0, color);
     }

@@ -11,8 +11,4 @@ public class PixelDensity {
     public float dpToPx(float dp) {
         return dp * density;
     }
-
-    public int dpToPxInt(float dp) {
-        return Math.round(dp * density);
-    }
 }

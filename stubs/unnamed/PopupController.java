@@ -6,11 +6,7 @@ import android.os.Looper;
 import android.widget.PopupWindow;
 
 public class PopupController {
-    public final PopupWindow popupWindow;
+    public PopupWindow popupWindow;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final DismissRunnable dismissRunnable = new DismissRunnable(this);
-
-    public PopupController(PopupWindow popupWindow) {
-        this.popupWindow = popupWindow;
-    }
 }

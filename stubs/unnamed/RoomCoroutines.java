@@ -12,12 +12,6 @@ public final class RoomCoroutines {
     private RoomCoroutines() {
     }
 
-    /** Suspend-style call (Kotlin: {@code suspend fun performSuspending(db, readOnly, inTransaction, block)}): runs {@code block(connection)} and returns its result without suspending. */
-    public static Object performSuspending(RoomDatabase db, boolean readOnly, boolean inTransaction, Function1<?, ?> block,
-            Continuation<? super Object> continuation) {
-        return db.perform(readOnly, inTransaction, block);
-    }
-
     /** The same with the continuation first, as DAO code calls it. */
     public static Object execute(Continuation continuation, Function1 block, RoomDatabase db, boolean readOnly,
             boolean inTransaction) {

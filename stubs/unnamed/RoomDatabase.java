@@ -127,20 +127,12 @@ public abstract class RoomDatabase {
         return connection;
     }
 
-    public final boolean isOpen() {
-        return sqlite != null && sqlite.isOpen();
-    }
-
     /** Scope for the database's background work (SupervisorJob + IO). */
     public final synchronized CoroutineScope getCoroutineScope() {
         if (coroutineScope == null) {
             coroutineScope = new d20(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
         }
         return coroutineScope;
-    }
-
-    public final boolean inTransaction() {
-        return getConnection().sqlite.inTransaction();
     }
 
     public final void beginTransaction() {
@@ -175,11 +167,5 @@ public abstract class RoomDatabase {
         } finally {
             endTransaction();
         }
-    }
-
-    /** Closes the database file. */
-    public synchronized void close() {
-        if (coroutineScope != null) kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
-        if (sqlite != null) sqlite.close();
     }
 }

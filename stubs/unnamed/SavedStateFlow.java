@@ -5,10 +5,4 @@ import android.os.Bundle;
 
 public class SavedStateFlow extends Flow3 {
     public Bundle restored;
-
-    public void saveTo(Bundle out) {
-        if (restored != null) {
-            out.putAll(restored);
-        }
-    }
 }

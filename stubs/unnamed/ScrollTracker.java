@@ -4,8 +4,4 @@ package unnamed;
 public class ScrollTracker {
     public final UiState value = new UiState(0);
     public int maxValue = Integer.MAX_VALUE;
-
-    public int getValue() {
-        return (Integer) value.getValue();
-    }
 }

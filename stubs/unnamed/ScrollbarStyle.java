@@ -2,11 +2,5 @@
 package unnamed;
 
 public class ScrollbarStyle {
-    public final float thickness;
-    public final boolean atEnd;
-
-    public ScrollbarStyle(float thickness, boolean atEnd) {
-        this.thickness = thickness;
-        this.atEnd = atEnd;
-    }
+    public float thickness;
 }

@@ -6,13 +6,9 @@ import android.os.IBinder;
 import android.os.Looper;
 
 public class ServiceBinder {
-    public final Logger logger;
+    public Logger logger;
     public IBinder binder;
     private Handler handler;
-
-    public ServiceBinder(Logger logger) {
-        this.logger = logger;
-    }
 
     public synchronized Handler getHandler() {
         if (handler == null) {

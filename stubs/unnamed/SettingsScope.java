@@ -7,8 +7,4 @@ public class SettingsScope {
     public SettingsScope(int kind) {
         this.kind = kind;
     }
-
-    public float getScaleFactor() {
-        return 1f;
-    }
 }

@@ -4,11 +4,7 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 public class SupportDatabase {
-    public final SQLiteDatabase db;
-
-    public SupportDatabase(SQLiteDatabase db) {
-        this.db = db;
-    }
+    public SQLiteDatabase db;
 
     public void beginTransaction() {
         db.beginTransaction();

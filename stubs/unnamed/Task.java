@@ -7,6 +7,4 @@ public abstract class Task extends Lambda {
     public Task(int arity) {
         super(arity);
     }
-
-    public abstract Object invoke();
 }

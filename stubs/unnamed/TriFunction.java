@@ -1,7 +1,7 @@
+// Stand-in name for Kotlin's Function3 (kotlin.jvm.functions).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Stand-in name for Kotlin's {@code kotlin.jvm.functions.Function3}: a function of three arguments. */
 public interface TriFunction extends Function3 {
 }

@@ -316,10 +316,6 @@ public final class Ui {
         return (T) v;
     }
 
-    public static UiState mutableStateOf(Object value) {
-        return new UiState(value);
-    }
-
     /** remember { mutableStateOf(initial) }. */
     public static UiState state(Composer c, Object initial) {
         return remember(c, () -> new UiState(initial));
@@ -422,17 +418,6 @@ public final class Ui {
     public static void backHandler(Composer c, boolean enabled, Function0 onBack) {
         if (enabled && c.host != null) {
             c.host.backHandlers.add(onBack);
-        }
-    }
-
-    /** CompositionLocalProvider(local provides value) { content }. */
-    public static void provide(Composer c, Object local, Object value, Object content) {
-        c.startGroup("provide");
-        c.provide(local, value);
-        try {
-            content(c, content, null);
-        } finally {
-            c.endCurrentGroup();
         }
     }
 

@@ -143,11 +143,6 @@ public final class UiHost {
         }
     }
 
-    /** Number of passes run so far. */
-    public int passCount() {
-        return passes;
-    }
-
     /** Runs the innermost enabled back handler of the last pass; false if there is none. */
     public boolean handleBack() {
         if (backHandlers.isEmpty()) {

@@ -2,11 +2,7 @@
 package unnamed;
 
 public class Value {
-    public final long packed;
-
-    public Value(long packed) {
-        this.packed = packed;
-    }
+    public long packed;
 
     /** The held offset moved by delta (both packed as two floats). */
     public long unwrap(long delta) {

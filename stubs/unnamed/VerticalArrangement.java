@@ -11,8 +11,4 @@ public class VerticalArrangement extends UiArrangement {
     public VerticalArrangement(float spacing, int gravity) {
         super(spacing, gravity);
     }
-
-    public static VerticalArrangement spacedBy(float dp) {
-        return new VerticalArrangement(dp, Gravity.TOP);
-    }
 }

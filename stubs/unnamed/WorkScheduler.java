@@ -15,8 +15,6 @@ import java.util.concurrent.Executor;
 /** Keeps unique work by name and runs each worker on the main looper when it is due: one-time work after its initial delay, periodic work at the start of each period's flex window. */
 public class WorkScheduler {
     public static final String TAG = "WM-WorkScheduler";
-    /** Existing-work policy codes as the shrunk calls pass them (enum ordinal + 1). */
-    public static final int POLICY_REPLACE = 1;
     public static final int POLICY_KEEP = 2;
 
     /** Configuration; m is its tracer. */
@@ -72,10 +70,6 @@ public class WorkScheduler {
         workerFactory = factory;
     }
 
-    public static WorkerFactory getWorkerFactory() {
-        return workerFactory;
-    }
-
     /** Enqueues periodic work under name; an existing schedule of that name is kept. */
     public synchronized void enqueueUniquePeriodic(String name, PeriodicRequest request) {
         if (work.containsKey(name)) {
@@ -118,18 +112,6 @@ public class WorkScheduler {
 
     public synchronized boolean isScheduled(String name) {
         return work.containsKey(name);
-    }
-
-    /** The uptime (SystemClock.uptimeMillis) of the next run of name, or -1 when none is pending. */
-    public synchronized long nextRunAt(String name) {
-        Entry entry = work.get(name);
-        return entry == null ? -1L : entry.runAt;
-    }
-
-    /** The request pending under name, or null. */
-    public synchronized bu1 getRequest(String name) {
-        Entry entry = work.get(name);
-        return entry == null ? null : entry.request;
     }
 
     /** Runs the work of this name now (as if it were due); returns the started worker or null. */

@@ -13,8 +13,4 @@ public final class WrappedComposition {
     public void setContent(ComposeContent content) {
         original.setContent(content);
     }
-
-    public void dispose() {
-        original.dispose();
-    }
 }

@@ -4,9 +4,5 @@ package unnamed;
 import androidx.work.impl.WorkDatabase;
 
 public class az0 {
-    public final WorkDatabase a;
-
-    public az0(WorkDatabase database) {
-        this.a = database;
-    }
+    public WorkDatabase a;
 }

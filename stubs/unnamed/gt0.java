@@ -1,8 +1,8 @@
+// Stand-in for Kotlin's Function2 (kotlin.jvm.functions) under its shrunk name; invoke is called g.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for Kotlin's {@code Function2} under its shrunk name, whose invoke is called {@code g}. */
 public interface gt0 extends Function2 {
     Object g(Object p0, Object p1);
 

@@ -1,8 +1,8 @@
+// Stand-in for Kotlin's Function3 (kotlin.jvm.functions) under its shrunk name; invoke is called e.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Stand-in for Kotlin's {@code Function3} under its shrunk name, whose invoke is called {@code e}. */
 public interface ht0 extends Function3 {
     Object e(Object p0, Object p1, Object p2);
 

@@ -2,7 +2,6 @@
 package unnamed;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -42,11 +41,6 @@ public final class mm1 {
         }
     }
 
-    public Object remove(String key) {
-        checkNotFrozen();
-        return map.remove(key);
-    }
-
     public void clear() {
         checkNotFrozen();
         map.clear();
@@ -56,11 +50,6 @@ public final class mm1 {
         if (b.g.get()) {
             throw new IllegalStateException("Preferences cannot change once returned to the store.");
         }
-    }
-
-    /** An empty, mutable map. */
-    public static mm1 empty() {
-        return new mm1(new LinkedHashMap<>(), false);
     }
 
     @Override

@@ -2,9 +2,4 @@
 package unnamed;
 
 public final class o30 {
-    public final Object store;
-
-    public o30(Object store) {
-        this.store = store;
-    }
 }

@@ -111,8 +111,4 @@ public final class AppComponent implements ApplicationInjector, ResumeReceiverIn
     public AppPreferences appPreferences() {
         return (AppPreferences) appPreferencesProvider.get();
     }
-
-    public HeartbeatRecorder heartbeatRecorder() {
-        return (HeartbeatRecorder) heartbeatRecorderProvider.get();
-    }
 }

@@ -40,19 +40,10 @@ public final class AppDetailsScreen {
         }, null, (Function2) (c2, f) -> {
             Ui.scrollColumn((Composer) c2, EmptyModifier.INSTANCE.fillMaxSize().padding(16f, 0f), (Function2) (c3, f3) -> {
                 Composer lc = (Composer) c3;
-                Ui.button(lc, ScreenData.fn(() -> {
-                    HomeViewModel vm = HomeScreen.viewModel(activity);
-                    if (!((FilterState) vm.getFilters().getValue()).packages.contains(packageName)) {
-                        vm.addFilter(packageName);
-                    }
-                    while (activity.back()) {
-                        // back to the home list
-                    }
-                }), null, true, new ContentRenderer(2));
-                Ui.button(lc, Ui.string(lc, R.string.app_details_channels), ScreenData.fn(() -> activity.open((Function2) (c4, f4) -> {
-                    ChannelsScreen.content((Composer) c4, activity, packageName, appLabel);
-                    return Unit.INSTANCE;
-                })));
+                Ui.button(lc, ScreenData.fn(() -> DetailScreen.moreFromApp(activity, packageName)), null, true,
+                        new ContentRenderer(2));
+                Ui.button(lc, Ui.string(lc, R.string.detail_channels), HomeScreen.opener(activity,
+                        (c4, a) -> ChannelsScreen.content(c4, a, packageName, appLabel)));
                 if (excluded) {
                     Ui.text(lc, Ui.string(lc, R.string.app_details_excluded), TypeStyle.BODY);
                     Ui.button(lc, Ui.string(lc, R.string.app_details_include),

@@ -57,14 +57,6 @@ public final class CaptureRuleDao {
         return RoomCoroutines.createFlow(database, new String[]{"capture_rule"}, conn -> readEnabled((DbConnection) conn));
     }
 
-    public Flow<List<CaptureRule>> observeAll() {
-        return RoomCoroutines.createFlow(database, new String[]{"capture_rule"}, conn -> readAll((DbConnection) conn));
-    }
-
-    public Object getAll(Continuation<? super List<CaptureRule>> c) {
-        return RoomCoroutines.execute(c, conn -> readAll((DbConnection) conn), database, true, false);
-    }
-
     /** Inserts the rule (id 0 = new id); returns the new id, or -1 when the same rule exists. */
     public Object insert(CaptureRule rule, Continuation<? super Long> c) {
         return RoomCoroutines.execute(c, conn -> {
@@ -84,11 +76,6 @@ public final class CaptureRuleDao {
 
     public Object deleteById(long id, Continuation<? super Unit> c) {
         return RoomCoroutines.execute(c, new NotificationDbTask2(2, id), database, false, true);
-    }
-
-    public Object setEnabled(long id, boolean enabled, Continuation<? super Integer> c) {
-        return RoomCoroutines.execute(c, conn -> NotificationDao.execUpdate((DbConnection) conn,
-                "UPDATE capture_rule SET enabled = ? WHERE id = ?", enabled, id), database, false, true);
     }
 
     /** Counts a match of the rule at {@code at}. */

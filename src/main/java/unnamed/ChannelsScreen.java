@@ -5,7 +5,6 @@ import com.eldavik.notilog.R;
 import com.eldavik.notilog.data.db.NotiLogDatabase;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The channels of one app, each with its silence switch. */
@@ -27,19 +26,8 @@ public final class ChannelsScreen {
         };
         Ui.scaffold(c, null, (Function2) (c2, f) -> {
             Composer cc = (Composer) c2;
-            Ui.topBar(cc, Ui.string(cc, R.string.detail_channels), backButton(activity), null);
+            SettingsHostScreen.topBar(cc, activity, Ui.string(cc, R.string.detail_channels), null);
             return Unit.INSTANCE;
         }, null, new ComposeScreenLambda(onClearSilence, vm, state, 0));
-    }
-
-    /** The top bar's back button (ContentLambda 22). */
-    static Function2 backButton(MainActivity activity) {
-        return (Function2) (c, f) -> {
-            Ui.iconButton((Composer) c, (Function0) () -> {
-                activity.back();
-                return Unit.INSTANCE;
-            }, null, true, new ContentLambda(22));
-            return Unit.INSTANCE;
-        };
     }
 }

@@ -44,9 +44,9 @@ class ChannelsViewModel(
         viewModelScope.launch { unsilence(MatchType.CHANNEL, channel.channelId) }
     }
 
-    /** Creates (once) a silent-store rule for this app and moves matching logged entries; returns the rule id. */
-    suspend fun silence(type: MatchType, pattern: String, label: String?): Long {
-        val now = System.currentTimeMillis()
+    /** Creates (once) a silent-store rule for this app and moves matching logged entries, stamped now; returns the rule id. */
+    @JvmOverloads
+    suspend fun silence(type: MatchType, pattern: String, label: String?, now: Long = System.currentTimeMillis()): Long {
         var id = ruleDao.insert(
             CaptureRule(0L, true, packageName, type, pattern, RuleAction.SILENT_STORE, 0, label, now, 0, null)
         )
@@ -68,23 +68,15 @@ class ChannelsViewModel(
         ruleDao.deleteById(rule.id)
     }
 
-    /** The silence sheet's choice: creates the rule (once) and moves the app's matching entries at one time, then gives onDone the undo, which puts that batch back (DatabaseTask 3) and, if this created the rule, all it held since and the rule itself. */
+    /** The silence sheet's choice: [silence], then gives onDone the undo, which puts that batch back (DatabaseTask 3), or, if this created the rule, removes it with all it held since. */
     fun silenceWithUndo(type: MatchType, pattern: String, label: String?, onDone: (Function0<Unit>) -> Unit) {
         viewModelScope.launch {
+            val created = ruleDao.find(packageName, type, pattern) == null
             val now = System.currentTimeMillis()
-            val existing = ruleDao.find(packageName, type, pattern)
-            val id = existing?.id ?: ruleDao.insert(
-                CaptureRule(0L, true, packageName, type, pattern, RuleAction.SILENT_STORE, 0, label, now, 0, null)
-            )
-            if (type == MatchType.CATEGORY) notificationDao.moveByCategory(now, id, packageName, pattern)
-            else notificationDao.moveByChannel(now, id, packageName, pattern)
+            val id = silence(type, pattern, label, now)
             onDone {
                 viewModelScope.launch {
-                    notificationDao.undoMove(id, now)
-                    if (existing == null) {
-                        notificationDao.restoreHeldByRule(id)
-                        ruleDao.deleteById(id)
-                    }
+                    if (created) unsilence(type, pattern) else notificationDao.undoMove(id, now)
                 }
             }
         }

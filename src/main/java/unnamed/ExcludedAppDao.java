@@ -34,10 +34,6 @@ public final class ExcludedAppDao {
         return RoomCoroutines.createFlow(database, new String[]{"excluded_app"}, conn -> readAll((DbConnection) conn));
     }
 
-    public Object getAll(Continuation<? super List<ExcludedApp>> c) {
-        return RoomCoroutines.execute(c, conn -> readAll((DbConnection) conn), database, true, false);
-    }
-
     /** Adds the app, or replaces its reason and time. */
     public Object insert(ExcludedApp app, Continuation<? super Unit> c) {
         return RoomCoroutines.execute(c, conn -> {

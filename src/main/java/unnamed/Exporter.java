@@ -28,8 +28,8 @@ public final class Exporter {
                 + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ") · " + Build.MODEL;
     }
 
-    /** One entry with its message lines as a JSON object (names as the schema's columns). */
-    public static org.json.JSONObject entryJson(NotificationEntity e, java.util.List<MessageLine> lines) {
+    /** One entry with its message lines as indented JSON (names as the schema's columns). */
+    public static String json(NotificationEntity e, java.util.List<MessageLine> lines) {
         try {
             org.json.JSONObject o = new org.json.JSONObject().put("id", e.id).put("key", e.notifKey)
                     .put("packageName", e.packageName).put("appLabel", e.appLabel).put("postedAt", e.postedAt)
@@ -42,16 +42,7 @@ public final class Exporter {
             for (MessageLine l : lines) {
                 a.put(new org.json.JSONObject().putOpt("sender", l.sender).put("text", l.text).put("sentAt", l.sentAt));
             }
-            return o.put("messages", a);
-        } catch (org.json.JSONException x) {
-            throw new IllegalStateException(x);
-        }
-    }
-
-    /** {@link #entryJson} as indented text. */
-    public static String json(NotificationEntity e, java.util.List<MessageLine> lines) {
-        try {
-            return entryJson(e, lines).toString(2);
+            return o.put("messages", a).toString(2);
         } catch (org.json.JSONException x) {
             throw new IllegalStateException(x);
         }

@@ -73,7 +73,7 @@ public final class FilterSheet {
     private static void chip(Composer c, String label, Runnable remove) {
         Ui.row(c, null, (Function2) (c1, x) -> {
             Ui.text((Composer) c1, label, TypeStyle.LABEL);
-            Ui.iconButton((Composer) c1, HomeScreen.fn(remove), null, true, new ContentLambda(15));
+            Ui.iconButton((Composer) c1, ScreenData.fn(remove), null, true, new ContentLambda(15));
             return Unit.INSTANCE;
         });
     }
@@ -92,7 +92,7 @@ public final class FilterSheet {
     /** The sheet edits the view model's filters live (the list and count follow); apply keeps them, cancel or dismiss restores the filters the sheet opened with (held in open). */
     static void sheet(Composer c, HomeViewModel vm, UiState open, FilterState f, int count, List<AppCount> apps) {
         Object saved = open.getValue();
-        Function0 cancel = HomeScreen.fn(() -> {
+        Function0 cancel = ScreenData.fn(() -> {
             vm.getFilters().setValue(saved);
             open.setValue(null);
         });
@@ -119,9 +119,9 @@ public final class FilterSheet {
                 Ui.text(cc, Ui.string(cc, R.string.home_filtered_count, count), TypeStyle.LABEL);
                 Ui.row(cc, EmptyModifier.INSTANCE.fillMaxWidth(), (Function2) (c3, z) -> {
                     Composer r = (Composer) c3;
-                    Ui.textButton(r, HomeScreen.fn(vm::clearFilters), null, true, new ContentRenderer(16));
+                    Ui.textButton(r, ScreenData.fn(vm::clearFilters), null, true, new ContentRenderer(16));
                     Ui.textButton(r, cancel, null, true, new ContentRenderer(21));
-                    Ui.textButton(r, HomeScreen.fn(() -> open.setValue(null)), null, true, new ContentRenderer(20));
+                    Ui.textButton(r, ScreenData.fn(() -> open.setValue(null)), null, true, new ContentRenderer(20));
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class FilterSheet {
     private static void picker(Composer c, HomeViewModel vm, UiState open, FilterState f) {
         UiState from = Ui.state(c, f.fromEpochDay == null ? "" : LocalDate.ofEpochDay(f.fromEpochDay).toString());
         UiState until = Ui.state(c, f.untilEpochDay == null ? "" : LocalDate.ofEpochDay(f.untilEpochDay).toString());
-        Function0 close = HomeScreen.fn(() -> open.setValue(false));
+        Function0 close = SettingsHostScreen.close(open);
         Ui.dialog(c, close, (Function3) (s, c1, x) -> {
             Composer cc = (Composer) c1;
             FilterComponents.SectionLabel(Ui.string(cc, R.string.filters_date_range), cc, 0);
@@ -145,7 +145,7 @@ public final class FilterSheet {
             Ui.textField(cc, (String) until.getValue(), set(until), Ui.string(cc, R.string.filters_until, "YYYY-MM-DD"), null);
             Ui.row(cc, EmptyModifier.INSTANCE.fillMaxWidth(), (Function2) (c2, y) -> {
                 Ui.textButton((Composer) c2, close, null, true, new ContentRenderer(21));
-                Ui.textButton((Composer) c2, HomeScreen.fn(() -> {
+                Ui.textButton((Composer) c2, ScreenData.fn(() -> {
                     try {
                         vm.setDateRange(epochDay(from), epochDay(until));
                         open.setValue(false);

@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 
+import static unnamed.ScreenData.fn;
+
 /** The home screen: top bar, search, access and pause banners, the new count, filter chips and the log list. */
 public final class HomeScreen {
     private static final Map<MainActivity, HomeViewModel> MODELS = new WeakHashMap<>();
@@ -76,14 +78,6 @@ public final class HomeScreen {
             vm = model;
         }
         return vm;
-    }
-
-    /** A Function0 running r. */
-    static Function0 fn(Runnable r) {
-        return () -> {
-            r.run();
-            return Unit.INSTANCE;
-        };
     }
 
     /** A click that shows screen over the home screen. */

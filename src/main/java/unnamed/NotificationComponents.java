@@ -20,7 +20,7 @@ public final class NotificationComponents {
         });
     }
 
-    /** The channels of one app: each with its name and id, and a button that silences it (onSilence(channel)) or, when a rule already silences it, restores it (onClearSilence(channel)). */
+    /** The channels of one app: each with its name, id, importance and last-seen time, and a button that silences it (onSilence(channel)) or, when a rule already silences it, restores it (onClearSilence(channel)). */
     public static void ChannelSettingsContent(ChannelSettingsState state, ct0 onClearSilence, ct0 onSilence,
                                               Composer composer, int changed) {
         Ui.column(composer, EmptyModifier.INSTANCE.fillMaxWidth().padding(16f), (Function2) (c, f) -> {
@@ -40,7 +40,9 @@ public final class NotificationComponents {
         Ui.row(composer, EmptyModifier.INSTANCE.fillMaxWidth().padding(0f, 4f), (Function2) (c, f) -> {
             Ui.column(composer, EmptyModifier.INSTANCE.weight(1f), (Function2) (c2, f2) -> {
                 Ui.text(composer, channel.label(), null, 0L, p43.of(composer).bodyStyle);
-                Ui.text(composer, channel.channelId, null, pv.of(composer).s, p43.of(composer).l);
+                Ui.text(composer, Ui.string(composer, R.string.channels_seen, channel.channelId,
+                        channel.importance == null ? "?" : channel.importance, Timestamps.format(channel.lastSeenAt)),
+                        null, pv.of(composer).s, p43.of(composer).l);
                 return Unit.INSTANCE;
             });
             ct0 action = channel.silenced ? onClearSilence : onSilence;

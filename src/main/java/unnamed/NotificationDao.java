@@ -206,10 +206,6 @@ public final class NotificationDao {
       return write(c, conn -> updateAdapter.handle((DbConnection) conn, entity));
    }
 
-   public final Object delete(NotificationEntity entity, Continuation<? super Integer> c) {
-      return write(c, conn -> deleteAdapter.handle((DbConnection) conn, entity));
-   }
-
    /** Deletes the rows with these ids; their message lines go by cascade. */
    public final Object deleteByIds(List<Long> ids, Continuation<? super Integer> c) {
       StringBuilder sql = new StringBuilder("DELETE FROM logged_notification WHERE id IN (");
@@ -293,13 +289,6 @@ public final class NotificationDao {
       });
    }
 
-   /** Rows of a raw query with the message columns messageLineId, messageSender, messageText, messageSentAt. */
-   public final Flow<List<NotificationWithMeta>> observeWithMeta(DatabaseHandle query) {
-      PooledQuery roomQuery = DatabaseUtils.createQuery(query);
-      Repository source = new Repository(roomQuery.getSql(), new FlowMapper(4, roomQuery));
-      return RoomCoroutines.createFlow(this.database, LOG_TABLES, new NotificationQueryCallable(source, 2));
-   }
-
    /** Pages (limit/offset) of a raw logged_notification query; invalid after a change to the log. */
    public final PagingSource<Integer, NotificationEntity> pagingSource(DatabaseHandle query) {
       PooledQuery roomQuery = DatabaseUtils.createQuery(query);
@@ -309,35 +298,13 @@ public final class NotificationDao {
    }
 
    // Wrappers of the selector lambdas (NotificationDbTask2, NotificationDbTask, DatabaseTask).
-   public final Object getById(long id, Continuation<? super NotificationEntity> c) { return read(c, new NotificationDbTask2(id, this)); }
-
    public final Object deliveredLines(long id, Continuation<? super List<MessageLine>> c) { return read(c, new NotificationDbTask2(5, id)); }
 
    public final Object allLines(long id, Continuation<? super List<MessageLine>> c) { return read(c, new NotificationDbTask2(15, id)); }
 
    public final Object purgeOlderThan(long cutoff, Continuation<? super Integer> c) { return write(c, new NotificationDbTask2(6, cutoff)); }
 
-   public final Object purgeSilentBefore(long cutoff, Continuation<? super Integer> c) { return write(c, new NotificationDbTask2(7, cutoff)); }
-
-   public final Object purgeSensitiveBefore(long cutoff, Continuation<? super Integer> c) { return write(c, new NotificationDbTask2(8, cutoff)); }
-
-   public final Object countOlderThan(long cutoff, Continuation<? super Integer> c) { return read(c, new NotificationDbTask2(11, cutoff)); }
-
-   public final Object countHeldByRule(long ruleId, Continuation<? super Integer> c) { return read(c, new NotificationDbTask2(4, ruleId)); }
-
-   public final Object deleteHeldByRule(long ruleId, Continuation<? super Integer> c) { return write(c, new NotificationDbTask2(10, ruleId)); }
-
    public final Object restoreHeldByRule(long ruleId, Continuation<? super Integer> c) { return write(c, new NotificationDbTask2(18, ruleId)); }
-
-   public final Object hourHistogram(long since, Continuation<? super List<HourCount>> c) { return read(c, new NotificationDbTask2(9, since)); }
-
-   public final Object quickDismissCount(long since, Continuation<? super Integer> c) { return read(c, new NotificationDbTask2(12, since)); }
-
-   public final Object countSince(long since, Continuation<? super Integer> c) { return read(c, new NotificationDbTask2(13, since)); }
-
-   public final Object topApps(long since, Continuation<? super List<AppCount>> c) { return read(c, new NotificationDbTask2(14, since)); }
-
-   public final Object noiseSkipsSince(long epochDay, Continuation<? super Integer> c) { return read(c, new NotificationDbTask2(17, epochDay)); }
 
    /** Moves the app's ('*' = any) unstored rows of this category to the silent store for rule {@code ruleId}. */
    public final Object moveByCategory(long storedAt, long ruleId, String packageName, String category, Continuation<? super Integer> c) {
@@ -351,32 +318,6 @@ public final class NotificationDao {
    /** Undoes one move batch (same rule, same storedAt). */
    public final Object undoMove(long ruleId, long storedAt, Continuation<? super Integer> c) { return write(c, new DatabaseTask(3, ruleId, storedAt)); }
 
-   /** Shown rows posted in [from, to), oldest first. */
-   public final Object rowsInRange(long from, long to, Continuation<? super List<NotificationEntity>> c) {
-      return read(c, new DatabaseTask(from, to, (DispatcherHolder) null));
-   }
-
-   /** Clears the log except pinned rows. */
-   public static int deleteUnpinned(DbConnection connection) {
-      return execUpdate(connection, "DELETE FROM logged_notification WHERE pinnedAt IS NULL");
-   }
-
-   public final Object clearAll(Continuation<? super Integer> c) { return write(c, conn -> deleteUnpinned((DbConnection) conn)); }
-
-   public final Object countAll(Continuation<? super Integer> c) { return read(c, conn -> readCount((DbConnection) conn)); }
-
-   public final Object countPinned(Continuation<? super Integer> c) {
-      return read(c, conn -> queryInt((DbConnection) conn, "SELECT COUNT(*) FROM logged_notification WHERE pinnedAt IS NOT NULL"));
-   }
-
-   public final Object countSilentStore(Continuation<? super Integer> c) {
-      return read(c, conn -> queryInt((DbConnection) conn, "SELECT COUNT(*) FROM logged_notification WHERE silentStoredAt IS NOT NULL"));
-   }
-
-   public final Object oldestSilentStoredAt(Continuation<? super Long> c) {
-      return read(c, conn -> queryLong((DbConnection) conn, "SELECT MIN(silentStoredAt) FROM logged_notification WHERE silentStoredAt IS NOT NULL"));
-   }
-
    /** Deletes the unpinned rows of the silent store. */
    public final Object emptySilentStore(Continuation<? super Integer> c) {
       return write(c, conn -> execUpdate((DbConnection) conn, "DELETE FROM logged_notification WHERE silentStoredAt IS NOT NULL AND pinnedAt IS NULL"));
@@ -385,18 +326,6 @@ public final class NotificationDao {
    /** Pins the row at {@code pinnedAt}, or unpins it with null. */
    public final Object setPinned(long id, Long pinnedAt, Continuation<? super Integer> c) {
       return write(c, conn -> execUpdate((DbConnection) conn, "UPDATE logged_notification SET pinnedAt = ? WHERE id = ?", pinnedAt, id));
-   }
-
-   /** Logged apps for the filter sheet: row count and label per package, by label. */
-   public static List<AppCount> readAppCounts(DbConnection connection) {
-      DbStatement s = connection.prepare("SELECT packageName, MAX(appLabel) AS appLabel, COUNT(*) AS count FROM logged_notification WHERE isGroupSummary = 0 AND silentStoredAt IS NULL GROUP BY packageName ORDER BY appLabel COLLATE NOCASE");
-      try {
-         List<AppCount> list = new ArrayList<>();
-         while (s.step()) list.add(new AppCount((int) s.getLong(2), s.getString(0), s.getString(1)));
-         return list;
-      } finally {
-         s.close();
-      }
    }
 
    /** Number of logged rows. */

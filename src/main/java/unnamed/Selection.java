@@ -29,18 +29,18 @@ public final class Selection {
         }
         boolean pin = !allPinned;
         Function2 close = (c1, x) -> {
-            Ui.iconButton((Composer) c1, HomeScreen.fn(vm::clearSelection), null, true, new ContentLambda(10));
+            Ui.iconButton((Composer) c1, ScreenData.fn(vm::clearSelection), null, true, new ContentLambda(10));
             return Unit.INSTANCE;
         };
         Ui.topBar(c, Ui.string(c, R.string.selection_count, count), close, (Function3) (s, c1, x) -> {
             Composer cc = (Composer) c1;
-            Ui.iconButton(cc, HomeScreen.fn(() -> export(a, vm, true, pending)), null, true, new ContentLambda(11));
-            Ui.iconButton(cc, HomeScreen.fn(() -> export(a, vm, false, pending)), null, true, new ContentLambda(12));
-            Ui.button(cc, Ui.string(cc, pin ? R.string.action_pin : R.string.action_unpin), HomeScreen.fn(() -> {
+            Ui.iconButton(cc, ScreenData.fn(() -> export(a, vm, true, pending)), null, true, new ContentLambda(11));
+            Ui.iconButton(cc, ScreenData.fn(() -> export(a, vm, false, pending)), null, true, new ContentLambda(12));
+            Ui.button(cc, Ui.string(cc, pin ? R.string.action_pin : R.string.action_unpin), ScreenData.fn(() -> {
                 HomeActions.pin(vm, pin);
                 pinHint.setValue(pin);
             }));
-            Ui.iconButton(cc, HomeScreen.fn(() -> confirmDelete.setValue(true)), null, true, new ContentLambda(13));
+            Ui.iconButton(cc, ScreenData.fn(() -> confirmDelete.setValue(true)), null, true, new ContentLambda(13));
             return Unit.INSTANCE;
         });
     }
@@ -73,44 +73,36 @@ public final class Selection {
             UiState pending, UiState pinHint) {
         SettingsRepository settings = vm.getSettings();
         if ((Boolean) confirmDelete.getValue()) {
-            Function0 close = HomeScreen.fn(() -> confirmDelete.setValue(false));
-            Ui.alertDialog(c, close, button(new ContentRenderer(22), () -> {
-                confirmDelete.setValue(false);
+            Function0 close = SettingsHostScreen.close(confirmDelete);
+            Ui.alertDialog(c, close, SettingsHostScreen.button(ScreenData.fn(() -> {
+                close.invoke();
                 HomeActions.delete(vm);
-            }), button(new ContentRenderer(27), () -> confirmDelete.setValue(false)), new ContentLambda(5), null);
+            }), 22), SettingsHostScreen.button(close, 27), new ContentLambda(5), null);
         }
         Object[] waiting = (Object[]) pending.getValue();
         if (waiting != null) {
-            Ui.alertDialog(c, HomeScreen.fn(() -> pending.setValue(null)), button(new ContentRenderer(7), () -> {
-                pending.setValue(null);
+            Function0 close = ScreenData.fn(() -> pending.setValue(null));
+            Ui.alertDialog(c, close, SettingsHostScreen.button(ScreenData.fn(() -> {
+                close.invoke();
                 deliver(a, (Boolean) waiting[0], (String) waiting[1]);
-            }), button(new ContentRenderer(8), () -> pending.setValue(null)), new ContentLambda(7), new ContentLambda(8));
+            }), 7), SettingsHostScreen.button(close, 8), new ContentLambda(7), new ContentLambda(8));
         }
         int count = (Integer) Ui.collectAsState(c, vm.getSelectedCount(), 0).getValue();
         if (!selected.isEmpty() && count > selected.size()
                 && !(Boolean) Ui.collectAsState(c, settings.getGroupHintSeenFlow(), true).getValue()) {
-            Runnable seen = () -> settings.setGroupHintSeen(true);
-            Ui.alertDialog(c, HomeScreen.fn(seen), button(new ContentRenderer(23), seen), null, new ContentLambda(9),
-                    new ContentLambda(6));
+            Function0 seen = ScreenData.fn(() -> settings.setGroupHintSeen(true));
+            Ui.alertDialog(c, seen, SettingsHostScreen.button(seen, 23), null, new ContentLambda(9), new ContentLambda(6));
         }
         if ((Boolean) pinHint.getValue() && !(Boolean) Ui.collectAsState(c, settings.getPinHintSeenFlow(), true).getValue()) {
-            Runnable seen = () -> {
+            Function0 seen = ScreenData.fn(() -> {
                 pinHint.setValue(false);
                 settings.setPinHintSeen(true);
-            };
-            Ui.alertDialog(c, HomeScreen.fn(seen), button(new ContentRenderer(9), seen), null, null,
+            });
+            Ui.alertDialog(c, seen, SettingsHostScreen.button(seen, 9), null, null,
                     (Function2) (c1, x) -> {
                         Ui.text((Composer) c1, Ui.string((Composer) c1, R.string.settings_pinned_exempt_none));
                         return Unit.INSTANCE;
                     });
         }
-    }
-
-    /** A dialog's text button slot with a label renderer. */
-    private static Function3 button(Object label, Runnable onClick) {
-        return (s, c1, x) -> {
-            Ui.textButton((Composer) c1, HomeScreen.fn(onClick), null, true, label);
-            return Unit.INSTANCE;
-        };
     }
 }

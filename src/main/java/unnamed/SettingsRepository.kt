@@ -23,9 +23,6 @@ class SettingsRepository(context: Context) : NotificationLogStore(context) {
 
     fun setSilentRetentionDays(days: Int) = put(KEY_SILENT_RETENTION_DAYS, days)
 
-    /** 0 = not paused, Long.MAX_VALUE = until resumed. */
-    fun setPauseUntil(until: Long) = put(KEY_PAUSE_UNTIL, until)
-
     fun setListenerConnectedAt(at: Long) = put(KEY_LISTENER_CONNECTED_AT, at)
 
     fun setLastHeartbeatAt(at: Long) = put(KEY_LAST_HEARTBEAT_AT, at)

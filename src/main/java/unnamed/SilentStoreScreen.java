@@ -83,7 +83,7 @@ public final class SilentStoreScreen {
     private static void group(Composer c, RoomDatabase db, Long rule, List<Object[]> rows) {
         NotificationEntity first = (NotificationEntity) rows.get(0)[0];
         Ui.divider(c, EmptyModifier.INSTANCE.padding(0f, 8f));
-        row(c, first.appLabel + " · " + rows.get(0)[1], Ui.string(c, R.string.silent_store_count, rows.size()),
+        row(c, first.appLabel + (rows.get(0)[1] == null ? "" : " · " + rows.get(0)[1]), Ui.string(c, R.string.silent_store_count, rows.size()),
                 () -> ScreenData.write(db, new NotificationDbTask2(18, rule)));
         for (Object[] r : rows) {
             NotificationEntity e = (NotificationEntity) r[0];

@@ -29,7 +29,7 @@ public class ChannelsOnboardingTest {
 
     /** The first Button in the row that shows text. */
     private static View buttonOf(View root, String text) {
-        View v = DetailScreenTest.find(root, text);
+        View v = TestSupport.find(root, text);
         for (ViewGroup row = (ViewGroup) v.getParent(); row != null; row = (ViewGroup) row.getParent()) {
             for (int i = 0; i < row.getChildCount(); i++) {
                 if (row.getChildAt(i) instanceof Button) {
@@ -77,7 +77,7 @@ public class ChannelsOnboardingTest {
         List<String> texts = TestSupport.texts(first.getWindow().getDecorView());
         assertTrue(texts.contains(understand) && !texts.contains(home));
 
-        DetailScreenTest.click(first.getWindow().getDecorView(), understand);
+        TestSupport.click(first.getWindow().getDecorView(), understand);
         TestSupport.await(() -> TestSupport.texts(first.getWindow().getDecorView()).contains(home));
 
         MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();

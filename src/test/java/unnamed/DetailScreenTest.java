@@ -10,8 +10,6 @@ import android.os.Process;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.eldavik.notilog.MainActivity;
 import com.eldavik.notilog.service.NotiListenerService;
@@ -61,23 +59,6 @@ public class DetailScreenTest {
         return sbn;
     }
 
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static void click(View root, String text) {
-        find(root, text).performClick();
-    }
-
     private View openDetail(String pkg, int n) {
         String sql = "SELECT id FROM logged_notification WHERE packageName = '" + pkg + "' ORDER BY id";
         TestSupport.await(() -> TestSupport.rows(sql).size() >= n);
@@ -103,7 +84,7 @@ public class DetailScreenTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("Dismissed by you", "Posted", Timestamps.format(now - 5000),
                 "Removed", "Ann", "see you there", "Ann: lunch at noon?", "Ann: see you there")));
 
-        click(root, "Copy as JSON");
+        TestSupport.click(root, "Copy as JSON");
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         JSONObject json = new JSONObject(clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Ann", json.getString("title"));
@@ -120,11 +101,11 @@ public class DetailScreenTest {
         TestSupport.await(() -> TestSupport.rows("SELECT id FROM logged_notification").size() == 4);
 
         View root = openDetail("com.example.shop", 1);
-        click(root, "Silence similar notifications");
+        TestSupport.click(root, "Silence similar notifications");
         TestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(TestSupport.texts(sheet).containsAll(List.of("Channel: promo", "Matches 2 of 3 logged notifications")));
-        click(sheet, "Silence channel");
+        TestSupport.click(sheet, "Silence channel");
         String silent = "SELECT title FROM logged_notification WHERE silentStoredAt IS NOT NULL ORDER BY id";
         TestSupport.await(() -> TestSupport.rows(silent).equals(List.of("Sale 1", "Sale 2")));
 
@@ -132,8 +113,8 @@ public class DetailScreenTest {
         post(service, "com.example.shop", 5, "promo", "Sale 3", false, now - 1000);
         TestSupport.await(() -> TestSupport.rows(silent).equals(List.of("Sale 1", "Sale 2", "Sale 3")));
 
-        TestSupport.await(() -> find(root, "Undo") != null);
-        click(root, "Undo");
+        TestSupport.await(() -> TestSupport.find(root, "Undo") != null);
+        TestSupport.click(root, "Undo");
         TestSupport.await(() -> TestSupport.rows(silent).isEmpty());
         assertEquals(List.of(), TestSupport.rows("SELECT id FROM capture_rule"));
     }

@@ -3,19 +3,17 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.eldavik.notilog.MainActivity;
+
 import java.io.File;
 import java.util.List;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The daily retention purge, the sensitive purge and clear all. */
+/** The daily retention purge, the sensitive purge and clear all (from the settings screen). */
 @RunWith(RobolectricTestRunner.class)
 public class PurgeTest {
     private static final long DAY = 86_400_000L;
@@ -68,15 +66,19 @@ public class PurgeTest {
     }
 
     @Test
-    public void clearAllSparesPinnedRowsAndShrinksTheFile() throws Exception {
+    public void clearAllAfterConfirmationSparesPinnedRowsAndShrinksTheFile() {
         for (int i = 0; i < 400; i++) {
             row("k" + i + "-" + "x".repeat(400), DAY, 0, i == 0, null);
         }
         File file = new File(TestSupport.component().database().openHelper.getWritableDatabase().getPath());
         long before = file.length();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, k) ->
-                new MaintenanceTask(TestSupport.component().notificationRepository(), 0).execute((Continuation) k));
-        assertEquals(1, keys().size());
-        assertTrue(file.length() + " < " + before, file.length() < before);
+        MainActivity a = SettingsScreenTest.open(SettingsHostScreen::content);
+        HomeSupport.click(a, "Clear the whole log");
+        assertTrue(HomeSupport.screen(a).contains("Every entry that is not pinned will be deleted."));
+        HomeSupport.click(a, "Cancel");
+        assertEquals(400, keys().size());
+        HomeSupport.click(a, "Clear the whole log");
+        HomeSupport.click(a, "Delete");
+        TestSupport.await(() -> keys().size() == 1 && file.length() < before);
     }
 }

@@ -67,6 +67,7 @@ public class SearchFilterTest {
         HomeSupport.click(a, a.getString(R.string.filters_button));
         HomeSupport.click(a, "com.chat (2)");
         expect("Meeting Lunch");
+        HomeSupport.shown(a, a.getString(R.string.home_filtered_count, 2), true);
         pick(R.string.detail_status_dismissed, "Parcel", 1);
         pick(R.string.filters_pinned_only, "Lunch", 1);
         pick(R.string.filters_pick_dates, "Meeting Parcel Lunch", 3);

@@ -56,6 +56,21 @@ public class SelectionTest {
     }
 
     @Test
+    public void chatCountsAndSharesItsDeliveredLines() {
+        HomeSupport.post("com.app", 1, "Hello", "hi", System.currentTimeMillis()).onNotificationPosted(SettingsScreenTest.chat());
+        a = HomeSupport.start().get();
+        for (String title : new String[] {"Hello", "second"}) {
+            HomeSupport.shown(a, title, true);
+            HomeSupport.press(a, null, title, true);
+        }
+        HomeSupport.shown(a, a.getString(R.string.selection_count, 3), true);
+        HomeSupport.click(a, a.getString(R.string.selection_group_hint_dismiss));
+        HomeSupport.click(a, a.getString(R.string.action_share));
+        String text = sharedText();
+        assertTrue(text, text.contains("hi") && text.contains("Ann: first") && text.contains("Bob: second"));
+    }
+
+    @Test
     public void sensitiveSelectionAsksBeforeSharing() {
         select(0, 1, "Bank", "Your verification code is 482913");
         HomeSupport.click(a, a.getString(R.string.action_share));

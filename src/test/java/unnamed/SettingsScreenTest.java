@@ -120,20 +120,6 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void clearAllEmptiesTheLogOnlyAfterConfirmation() {
-        HomeSupport.post("com.example.chat", 1, "One", "", NOW);
-        TestSupport.await(() -> count() == 1);
-        MainActivity a = open(SettingsHostScreen::content);
-        click(a, "Clear the whole log");
-        assertTrue(screen(a).contains("Every entry that is not pinned will be deleted."));
-        click(a, "Cancel");
-        assertFalse(screen(a).contains("Clear the whole log?"));
-        click(a, "Clear the whole log");
-        click(a, "Delete");
-        TestSupport.await(() -> count() == 0);
-    }
-
-    @Test
     public void lockShowsNothingUntilTheDeviceAuthenticates() {
         TestSupport.component().settingsRepository().setBiometricLock(true);
         MainActivity a = HomeSupport.start().get();

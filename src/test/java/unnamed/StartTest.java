@@ -32,7 +32,8 @@ public class StartTest {
             print(TestSupport.texts(root));
         }
         List<String> home = TestSupport.texts(root);
-        assertTrue(home.toString(), home.contains(activity.getString(R.string.search_hint)));
+        assertTrue(home.toString(), home.containsAll(List.of(activity.getString(R.string.search_hint),
+                activity.getString(R.string.filters_button), activity.getString(R.string.pause_button))));
     }
 
     private static void print(List<String> texts) {

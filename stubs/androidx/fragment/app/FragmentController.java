@@ -11,8 +11,4 @@ public class FragmentController {
     public void noteStateSaved() {
         stateSaved = true;
     }
-
-    public boolean isStateSaved() {
-        return stateSaved;
-    }
 }

@@ -14,10 +14,6 @@ public final class SimpleSQLiteQuery implements DatabaseHandle {
         this.bindArgs = bindArgs;
     }
 
-    public SimpleSQLiteQuery(String query) {
-        this(query, null);
-    }
-
     @Override
     public String getSql() {
         return query;

@@ -24,16 +24,4 @@ public class SupportSQLiteDatabase {
     public void execSQL(String sql) {
         sqlite.execSQL(sql);
     }
-
-    public void beginTransaction() {
-        sqlite.beginTransaction();
-    }
-
-    public void setTransactionSuccessful() {
-        sqlite.setTransactionSuccessful();
-    }
-
-    public void endTransaction() {
-        sqlite.endTransaction();
-    }
 }

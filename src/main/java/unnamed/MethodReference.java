@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-/** The settings setters as bound function references (settings::setX), merged into one class: the selector picks the setter. */
-public final class MethodReference extends FunctionReferenceImpl implements ChangeListener {
+/**
+ * The app's bound function references (receiver::method), merged into one class: the selector picks
+ * the method (1 = ChannelsViewModel.silenceChannel, 12-15 = the settings setters).
+ */
+public class MethodReference extends rt0 implements ChangeListener, ct0 {
     public final int selector;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags,
@@ -15,6 +17,10 @@ public final class MethodReference extends FunctionReferenceImpl implements Chan
 
     @Override
     public Object invoke(Object value) {
+        if (selector == 1) {
+            ((ChannelsViewModel) getBoundReceiver()).silenceChannel((AppChannel) value);
+            return Unit.INSTANCE;
+        }
         SettingsRepository settings = (SettingsRepository) getBoundReceiver();
         switch (selector) {
             case 12:
@@ -30,7 +36,7 @@ public final class MethodReference extends FunctionReferenceImpl implements Chan
                 settings.setBlockScreenshots((Boolean) value);
                 break;
             default:
-                throw new IllegalStateException("unknown setter " + selector);
+                throw new IllegalStateException("unknown method reference " + selector);
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** One app: its capture rules (remove with a three-way choice), view log, exclude/include, channels. */
@@ -66,7 +67,8 @@ public final class AppDetailsScreen {
         });
         CaptureRule rule = (CaptureRule) removing.getValue();
         if (rule != null) {
-            Ui.dialog(c, SettingsHostScreen.close(removing), (Function2) (c2, f) -> {
+            Function0 cancel = ScreenData.fn(() -> removing.setValue(null));
+            Ui.dialog(c, cancel, (Function2) (c2, f) -> {
                 Composer dc = (Composer) c2;
                 Ui.text(dc, Ui.string(dc, R.string.app_rules_remove_title), TypeStyle.TITLE);
                 Ui.textButton(dc, ScreenData.fn(() -> {
@@ -80,7 +82,7 @@ public final class AppDetailsScreen {
                     removing.setValue(null);
                     ScreenData.write(db, new NotificationDbTask2(2, rule.id));
                 }), null, true, new ContentRenderer(4));
-                Ui.textButton(dc, SettingsHostScreen.close(removing), null, true, new ContentRenderer(5));
+                Ui.textButton(dc, cancel, null, true, new ContentRenderer(5));
                 return Unit.INSTANCE;
             });
         }

@@ -91,6 +91,10 @@ public class SilentStoreRulesTest {
         MainActivity a = open((c, act) -> AppDetailsScreen.content(c, act, PKG, "Chat"));
         TestSupport.await(() -> screen(a).contains("Channel: General") && screen(a).contains("1 held"));
         click(a, "Delete");
+        click(a, "Cancel");
+        TestSupport.await(() -> !screen(a).contains("Keep held entries"));
+        assertTrue(screen(a).contains("Channel: General") && screen(a).contains("1 held"));
+        click(a, "Delete");
         click(a, "Keep held entries");
         TestSupport.await(() -> !screen(a).contains("Channel: General"));
         assertEquals(0, sql("SELECT COUNT(*) FROM capture_rule"));

@@ -81,7 +81,7 @@ public final class HomeScreen {
     }
 
     /** A click that shows screen over the home screen. */
-    static Function0 opener(MainActivity a, BiConsumer<Composer, MainActivity> screen) {
+    static BackCallback opener(MainActivity a, BiConsumer<Composer, MainActivity> screen) {
         return fn(() -> a.open((Function2) (c, ch) -> {
             screen.accept((Composer) c, a);
             return Unit.INSTANCE;
@@ -207,10 +207,7 @@ public final class HomeScreen {
     /** A log row: app, time, pinned mark, title, text; click opens the detail (toggles while selecting), long press selects. */
     private static void row(Composer c, MainActivity a, HomeViewModel vm, NotificationEntity e, Set<?> selected) {
         Function0 toggle = fn(() -> vm.toggleLogId(e.id));
-        Function0 click = selected.isEmpty() ? fn(() -> a.open((Function2) (c1, ch) -> {
-            DetailScreen.content((Composer) c1, a, e.id);
-            return Unit.INSTANCE;
-        })) : toggle;
+        Function0 click = selected.isEmpty() ? opener(a, (c1, act) -> DetailScreen.content(c1, act, e.id)) : toggle;
         Ui.row(c, EmptyModifier.INSTANCE.fillMaxWidth().padding(16f, 8f).clickable(click).longClickable(toggle),
                 (Function2) (c1, x) -> {
                     Composer cc = (Composer) c1;

@@ -177,7 +177,8 @@ public final class NotificationDao {
       }
    }
 
-   private static int queryInt(DbConnection connection, String sql, Object... args) {
+   /** The first column of the first row as an int; 0 without rows or for SQL NULL. */
+   static int queryInt(DbConnection connection, String sql, Object... args) {
       Long value = queryLong(connection, sql, args);
       return value == null ? 0 : value.intValue();
    }

@@ -58,7 +58,7 @@ public final class Selection {
     }
 
     /** Share: an ACTION_SEND chooser with the text; copy: the text on the clipboard. */
-    private static void deliver(MainActivity a, boolean share, String text) {
+    static void deliver(MainActivity a, boolean share, String text) {
         if (share) {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
             a.startActivity(Intent.createChooser(send, null));

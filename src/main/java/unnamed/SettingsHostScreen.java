@@ -56,10 +56,7 @@ public final class SettingsHostScreen {
         DialogState snackbar = Ui.remember(c, DialogState::new);
         Navigator navigator = Navigator.remember(c);
         SettingsScreen body = new SettingsScreen(settings, activity, navigator, Ui.string(c, R.string.settings_pruned),
-                ScreenData.fn(() -> activity.open((Function2) (c2, f) -> {
-                    SilentStoreScreen.content((Composer) c2, activity);
-                    return Unit.INSTANCE;
-                })), Ui.string(c, R.string.settings_feedback_subject), "", new Exporter(activity),
+                HomeScreen.opener(activity, SilentStoreScreen::content), Ui.string(c, R.string.settings_feedback_subject), "", new Exporter(activity),
                 Ui.string(c, R.string.settings_feedback_no_app), expand, expandSheet, new UiState(counts[0]), new UiState(false),
                 new UiState(counts[1]), retention, retentionDialog, new UiState(((StorageUsage) counts[0]).count), snackbar, clearDialog, lock, block, new UiState(counts[2]), new UiState(counts[3]),
                 silentInfo, silentRetention, silentRetentionDialog, policy);

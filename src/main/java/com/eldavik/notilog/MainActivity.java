@@ -10,7 +10,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.AppComponent;
-import unnamed.ComponentManager;
 import unnamed.Composer;
 import unnamed.HomeScreen;
 import unnamed.MainActivityConsumer;
@@ -30,7 +29,7 @@ public class MainActivity extends FragmentActivity {
 
     /** The app's dependency container. */
     public AppComponent component() {
-        return (AppComponent) ((ComponentManager) getApplication()).generatedComponent();
+        return AppComponent.from(this);
     }
 
     /** Shows a screen over the current one. */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class HandlerContinuation extends BaseContinuation {
     public Object result;
@@ -17,9 +16,8 @@ public final class HandlerContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resumption, so owner.resume continues with
-        // this continuation.
+        // this continuation; its result, or its suspension, goes back to the caller.
         this.label |= Integer.MIN_VALUE;
-        this.owner.resume(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.resume(null, this);
     }
 }

@@ -9,7 +9,7 @@ import android.view.Window;
  * Shows a menu in an AlertDialog, routing list clicks, key presses and dismissal back to the menu.
  */
 public final class MenuDialogPresenter implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuCallback {
-    public MenuPresenter menu;
+    public MenuBuilder menu;
     public AlertDialog dialog;
     public ListAdapterHolder listAdapterHolder;
 

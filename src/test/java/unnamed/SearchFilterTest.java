@@ -1,10 +1,17 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.service.notification.NotificationListenerService;
 import android.widget.EditText;
 
 import com.eldavik.notilog.MainActivity;
 import com.eldavik.notilog.R;
+import com.eldavik.notilog.data.db.NotiLogDatabase_Impl;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -14,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Search and the filter sheet narrow the home list and its count as the SQL says. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +87,21 @@ public class SearchFilterTest {
         HomeSupport.shown(a, a.getString(R.string.home_filtered_count, 2), true);
         HomeSupport.click(a, a.getString(R.string.filters_remove));
         expect("Meeting Parcel Lunch");
+    }
+
+    @Test
+    public void searchIndexFollowsNewRowsAfterTheDatabaseIsUpgraded() {
+        try (SQLiteDatabase older = SQLiteDatabase.openOrCreateDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("older.db"), null)) {
+            older.execSQL("CREATE TABLE logged_notification (id INTEGER PRIMARY KEY, searchBlob TEXT)");
+            older.setVersion(9);
+        }
+        SupportSQLiteDatabase db = new NotiLogDatabase_Impl().open(RuntimeEnvironment.getApplication(), "older.db")
+                .openHelper.getWritableDatabase();
+        db.execSQL("INSERT INTO logged_notification (notifKey, packageName, appLabel, postedAt, lastUpdatedAt,"
+                + " isGroupSummary, isOngoing, updateCount, searchBlob) VALUES ('k', 'p', 'P', 1, 1, 0, 0, 1, 'pizza')");
+        try (Cursor c = db.query("SELECT docid FROM notification_fts WHERE notification_fts MATCH 'pizza'")) {
+            assertEquals(1, c.getCount());
+        }
     }
 }

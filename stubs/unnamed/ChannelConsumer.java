@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ChannelConsumer implements Callable2 {
+public final class ChannelConsumer implements Function1 {
     public final int kind;
     public final ConflatedChannel channel;
 

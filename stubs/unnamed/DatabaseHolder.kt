@@ -30,7 +30,7 @@ class DatabaseHolder(@JvmField val snapshot: DataSnapshot) {
         return withContext(ScopedDataStoreUpdate(parent, snapshot)) {
             mutex.withLock {
                 val before = state.value
-                val after = callSuspend(ProcessingLambda(asGt0(transform), null, 0), before) as mm1
+                val after = callSuspend(ProcessingLambda(asAnyFunction2(transform), null, 0), before) as mm1
                 if (after != before) {
                     snapshot.write(after)
                     state.value = after
@@ -41,20 +41,16 @@ class DatabaseHolder(@JvmField val snapshot: DataSnapshot) {
     }
 
     /** Runs [transform] (a suspend `(mm1) -> Any?`) on a mutable copy and commits the copy. */
-    suspend fun edit(transform: Function2<*, *, *>): mm1 = updateData(ProcessingLambda(asGt0(transform), null, 1))
+    suspend fun edit(transform: Function2<*, *, *>): mm1 = updateData(ProcessingLambda(asAnyFunction2(transform), null, 1))
 
     /** Starts [edit] at once on the calling thread; with an uncontended store and a transform that does not suspend, the change is committed when this returns. */
     fun editNow(transform: Function2<*, *, *>) {
         scope.launch(start = CoroutineStart.UNDISPATCHED) { edit(transform) }
     }
 
-    private fun asGt0(fn: Function2<*, *, *>): gt0 {
-        if (fn is gt0) return fn
-        @Suppress("UNCHECKED_CAST")
-        val f = fn as Function2<Any?, Any?, Any?>
-        return gt0 { a, b -> f.invoke(a, b) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    private fun asAnyFunction2(fn: Function2<*, *, *>): Function2<Any?, Any?, Any?> = fn as Function2<Any?, Any?, Any?>
 
-    private suspend fun callSuspend(fn: gt0, arg: Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { c -> fn.g(arg, c) }
+    private suspend fun callSuspend(fn: Function2<Any?, Any?, Any?>, arg: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { c -> fn.invoke(arg, c) }
 }

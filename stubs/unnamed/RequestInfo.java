@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface RequestInfo {
     Map getHeaders();
@@ -12,5 +13,5 @@ public interface RequestInfo {
 
     int getRequestId();
 
-    Callable2 getSuccessAction();
+    Function1 getSuccessAction();
 }

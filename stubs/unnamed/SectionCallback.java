@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SectionCallback implements Callable2 {
+public final class SectionCallback implements Function1 {
     public final SectionState state;
     public final int kind;
 

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class SectionContent {
     public static final Scope PADDING = new Scope(16f, 8f, 16f, 8f);
@@ -10,7 +11,7 @@ public final class SectionContent {
     private SectionContent() {
     }
 
-    public static void show(Modifier modifier, int current, Callable2 onSelect, SectionConfig config,
+    public static void show(Modifier modifier, int current, Function1 onSelect, SectionConfig config,
             Composer composer, int changed) {
         Ui.column(composer, modifier, (Function2) (c, f) -> {
             for (int i = 0; i < config.labels.size(); i++) {

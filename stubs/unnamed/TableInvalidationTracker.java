@@ -96,7 +96,7 @@ public class TableInvalidationTracker extends x33 {
         };
         connection.sqlite.beginTransaction();
         try {
-            Object result = new StepRunner(ops, this, (i23) connection, done).g(new y32(connection), done);
+            Object result = new StepRunner(ops, this, (i23) connection, done).invoke(new y32(connection), done);
             if (result != Unit.INSTANCE) throw new IllegalStateException("Trigger sync did not finish");
             connection.sqlite.setTransactionSuccessful();
         } finally {

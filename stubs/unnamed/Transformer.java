@@ -1,7 +1,9 @@
 // Stand-in for a merged Compose lambda (androidx.compose) under an invented name.
 package unnamed;
 
-public final class Transformer implements Callable2 {
+import kotlin.jvm.functions.Function1;
+
+public final class Transformer implements Function1 {
     public final int kind;
     public final long value;
 

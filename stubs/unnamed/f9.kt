@@ -3,12 +3,12 @@ package unnamed
 
 class f9(
     private val collector: kn0,
-    private val inner: gt0,
+    private val inner: Function2<Any?, Any?, Any?>,
     @Suppress("UNUSED_PARAMETER") completion: f20?,
     private val selector: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         check(selector == 22) { "f9 has no case $selector" }
-        return inner.g(collector, continuation)
+        return inner.invoke(collector, continuation)
     }
 }

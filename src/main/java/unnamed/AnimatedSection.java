@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 shows the indicator, and any other kind shows the section content. Both read the current
@@ -49,7 +50,7 @@ public final class AnimatedSection implements BinaryOperation {
                         remembered = new SectionCallback(state, 0);
                         composer2.updateRememberedValue(remembered);
                     }
-                    SectionContent.show(padded, current, (Callable2) remembered, this.config, composer2, 6);
+                    SectionContent.show(padded, current, (Function1) remembered, this.config, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class BackInvokeCallback implements OnBackInvokedCallback {
    public final int kind;
-   public final BackCallback callback;
+   public final Function0 callback;
 
-   public BackInvokeCallback(int kind, BackCallback callback) {
+   public BackInvokeCallback(int kind, Function0 callback) {
       this.kind = kind;
       this.callback = callback;
    }
@@ -19,7 +20,7 @@ public final class BackInvokeCallback implements OnBackInvokedCallback {
    public final void onBackInvoked() {
       switch (this.kind) {
          case 0:
-            BackCallback callback = this.callback;
+            Function0 callback = this.callback;
             if (callback != null) {
                callback.invoke();
             }

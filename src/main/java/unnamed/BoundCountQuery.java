@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** A count query body over a list of ids (given the DbConnection). */
-public final class BoundCountQuery implements Callable2 {
+public final class BoundCountQuery implements Function1 {
     public final String sql;
     public final List<?> ids;
     public final int size;

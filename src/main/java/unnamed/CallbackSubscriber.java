@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * action must be assigned before the first event arrives.
  */
 public final class CallbackSubscriber extends Channel implements EventSubscriber {
-    public Callable2 action;
+    public Function1 action;
 
     @Override // unnamed.EventSubscriber
     public final void onEvent(Event event) {

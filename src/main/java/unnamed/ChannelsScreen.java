@@ -6,6 +6,7 @@ import com.eldavik.notilog.data.db.NotiLogDatabase;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /** The channels of one app, each with its silence switch. */
 public final class ChannelsScreen {
@@ -20,7 +21,7 @@ public final class ChannelsScreen {
         });
         Ui.disposableEffect(c, vm, () -> vm::clear);
         UiState state = Ui.collectAsState(c, vm.getState(), null);
-        ct0 onClearSilence = channel -> {
+        Function1 onClearSilence = channel -> {
             vm.clearSilence((AppChannel) channel);
             return Unit.INSTANCE;
         };

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one binary callback to one of three composable calls. Each branch casts firstArg,
@@ -58,7 +59,7 @@ public final class ComposableLambdaDispatcher implements BinaryOperation {
          default: {
             ComposeNode modifier1 = (ComposeNode) this.firstArg;
             ComposeNode align = (ComposeNode) this.secondArg;
-            Callable2 skip = (Callable2) this.thirdArg;
+            Function1 skip = (Function1) this.thirdArg;
             int updatedChanged = CursorUtil.updateChangedFlags(this.flags | 1);
             ComposeGroupHelper.compose(modifier1, this.changed, align, skip, (Composer) composer, updatedChanged);
             return Unit.INSTANCE;

@@ -5,13 +5,17 @@ import com.eldavik.notilog.R;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves seven screens; `screen` picks the branch, and the three untyped fields are cast
  * differently in each case. If the screen number and field types do not match, the casts throw
  * ClassCastException before anything is drawn.
  */
-public final class ComposeScreenLambda implements ht0 {
+public final class ComposeScreenLambda implements Function3 {
     public final int screen;
     public final Object callback;
     public final Object model;
@@ -26,9 +30,9 @@ public final class ComposeScreenLambda implements ht0 {
 
     /**
      * Fixes screen to 6, which no numbered case handles, so this instance always runs the default
-     * branch. That branch reads model as SilenceOptions, callback as ct0 and action as rs0.
+     * branch. That branch reads model as SilenceOptions, callback as Function1 and action as Function0.
      */
-    public ComposeScreenLambda(SilenceOptions model, ct0 callback, rs0 action) {
+    public ComposeScreenLambda(SilenceOptions model, Function1 callback, Function0 action) {
         this.screen = 6;
         this.model = model;
         this.callback = callback;
@@ -36,12 +40,12 @@ public final class ComposeScreenLambda implements ht0 {
     }
 
     @Override
-   public final Object e(Object scopeObj, Object composerObj, Object changedObj) {
+   public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
       // Only 0 to 5 have their own cases. Any other value, including 6, falls to default and must
       // carry SilenceOptions in model.
       switch (this.screen) {
          case 0: {
-            ct0 onClearSilence = (ct0)this.callback;
+            Function1 onClearSilence = (Function1)this.callback;
             ChannelsViewModel channel = (ChannelsViewModel)this.model;
             dq2 silencedUntil = (dq2)this.action;
             ww1 padding = (ww1)scopeObj;
@@ -103,7 +107,7 @@ public final class ComposeScreenLambda implements ht0 {
                      $composer.i0(value$iv);
                   }
 
-                  NotificationComponents.ChannelSettingsContent(state, onClearSilence, (ct0)(rt0)value$iv, $composer, 0);
+                  NotificationComponents.ChannelSettingsContent(state, onClearSilence, (Function1)(rt0)value$iv, $composer, 0);
                   $composer.p(false);
                }
 
@@ -355,7 +359,7 @@ public final class ComposeScreenLambda implements ht0 {
          }
          case 3: {
             NotificationFilters filters = (NotificationFilters)this.callback;
-            gt0 onSetRange = (gt0)this.model;
+            Function2 onSetRange = (Function2)this.model;
             wm1 pickerState = (wm1)this.action;
             m71 scope = (m71)scopeObj;
             jz composer = (jz)composerObj;
@@ -514,7 +518,7 @@ public final class ComposeScreenLambda implements ht0 {
                   composer.i0(pickAction);
                }
 
-               l80.g((rs0)pickAction, null, false, null, null, null, p31.j, composer, 805306374, 510);
+               l80.g((Function0)pickAction, null, false, null, null, null, p31.j, composer, 805306374, 510);
                // The clear button appears only when at least one bound is set.
                // filters.fromEpochDay is the same value as fromDay above.
                if (filters.fromEpochDay == null && untilDay == null) {
@@ -530,7 +534,7 @@ public final class ComposeScreenLambda implements ht0 {
                      composer.i0(clearAction);
                   }
 
-                  l80.g((rs0)clearAction, null, false, null, null, null, p31.k, composer, 805306368, 510);
+                  l80.g((Function0)clearAction, null, false, null, null, null, p31.k, composer, 805306368, 510);
                }
 
                composer.p(false);
@@ -541,9 +545,9 @@ public final class ComposeScreenLambda implements ht0 {
              return i53.a;
          }
          case 4: {
-            rs0 onCopyJson = (rs0)this.callback;
-            rs0 onCopyShare = (rs0)this.model;
-            rs0 onOpenSettings = (rs0)this.action;
+            Function0 onCopyJson = (Function0)this.callback;
+            Function0 onCopyShare = (Function0)this.model;
+            Function0 onOpenSettings = (Function0)this.action;
             rc2 row = (rc2)scopeObj;
             jz composer = (jz)composerObj;
             int $changed = (Integer)changedObj;
@@ -562,7 +566,7 @@ public final class ComposeScreenLambda implements ht0 {
          case 5: {
             ResourcePreviewState previewState = (ResourcePreviewState)this.callback;
             String resourceUrl = (String)this.model;
-            rs0 onDismiss = (rs0)this.action;
+            Function0 onDismiss = (Function0)this.action;
             ww1 padding = (ww1)scopeObj;
             jz composer = (jz)composerObj;
             int $changed = (Integer)changedObj;
@@ -585,7 +589,7 @@ public final class ComposeScreenLambda implements ht0 {
                   composer.i0(it$iv);
                }
 
-               ResourcePreview.PreviewBody(previewState, resourceUrl, previewModifier, null, null, null, null, null, (ct0)it$iv, composer, 0);
+               ResourcePreview.PreviewBody(previewState, resourceUrl, previewModifier, null, null, null, null, null, (Function1)it$iv, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -595,8 +599,8 @@ public final class ComposeScreenLambda implements ht0 {
             SilenceOptions options = (SilenceOptions)this.model;
             // The app name fills both the intro and the "tagged" sentence below.
             String label = options.appName;
-            ct0 onSilence = (ct0)this.callback;
-            rs0 onDismiss = (rs0)this.action;
+            Function1 onSilence = (Function1)this.callback;
+            Function0 onDismiss = (Function0)this.action;
             bw column = (bw)scopeObj;
             jz composer = (jz)composerObj;
             int $changed = (Integer)changedObj;
@@ -715,7 +719,7 @@ public final class ComposeScreenLambda implements ht0 {
                      composer.i0(value$iv);
                   }
 
-                  SilenceSheetComponents.SilenceOption(id, name, actionLabel, (rs0)value$iv, composer, 0);
+                  SilenceSheetComponents.SilenceOption(id, name, actionLabel, (Function0)value$iv, composer, 0);
                   ja0.d(composer, cn2.d(dk1.a, 8.0F));
                } else {
                   composer.X(-501201564);
@@ -736,7 +740,7 @@ public final class ComposeScreenLambda implements ht0 {
                      composer.i0(value$iv);
                   }
 
-                  SilenceSheetComponents.SilenceOption(id, name, actionLabel, (rs0)value$iv, composer, 0);
+                  SilenceSheetComponents.SilenceOption(id, name, actionLabel, (Function0)value$iv, composer, 0);
                   ja0.d(composer, cn2.d(dk1.a, 8.0F));
                } else {
                   composer.X(-501201564);

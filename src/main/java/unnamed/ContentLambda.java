@@ -3,17 +3,18 @@ package unnamed;
 import com.eldavik.notilog.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas; index selects which one is rendered.
-public final class ContentLambda implements gt0 {
+public final class ContentLambda implements Function2 {
     public final int index;
 
     public ContentLambda(int index) {
         this.index = index;
     }
 
-    @Override // unnamed.gt0
-    public final Object g(Object composerObject, Object changedObject) {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
         jz composer = (jz)composerObject;
         int changed = (Integer)changedObject;
         // Cases 0 to 28 are listed explicitly; any other index, negative ones included, falls to

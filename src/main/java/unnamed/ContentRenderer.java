@@ -3,6 +3,7 @@ package unnamed;
 import com.eldavik.notilog.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One renderer class serves many small UI blocks. The kind passed at construction picks the branch
@@ -42,7 +43,7 @@ public final class ContentRenderer implements TriFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 // The background drawing goes after whatever the caller's modifier already holds.
-                Modifier drawn = modifier.then(UndefinedMarker.drawBehind(emptyModifier, (Callable2) remembered));
+                Modifier drawn = modifier.then(UndefinedMarker.drawBehind(emptyModifier, (Function1) remembered));
                 composer.end(false);
                 return drawn;
             case 1:

@@ -6,9 +6,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Click actions that only need a Context. */
-public final class ContextAction implements BackCallback {
+public final class ContextAction implements Function0 {
     public final Context context;
     public final int kind;
 

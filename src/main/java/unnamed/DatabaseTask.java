@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One task type covering several queries, chosen by queryKind. fromTime and toTime are bound as
  * different parameters depending on the kind.
  */
-public final class DatabaseTask implements Callable2 {
+public final class DatabaseTask implements Function1 {
     public final int queryKind;
     public final long fromTime;
     public final long toTime;

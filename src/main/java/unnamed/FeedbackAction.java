@@ -6,9 +6,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens a feedback mail (mailto: feedback@mail.example) with the given subject and body, the body followed by the exporter's diagnostics. */
-public final class FeedbackAction implements BackCallback {
+public final class FeedbackAction implements Function0 {
     public static final String ADDRESS = "feedback@mail.example";
 
     public final Context context;

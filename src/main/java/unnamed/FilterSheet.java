@@ -110,7 +110,7 @@ public final class FilterSheet {
                     toggle(cc, Ui.string(cc, statusLabel(st)), f.categories.contains(st), () -> vm.toggleFilter(st));
                 }
                 toggle(cc, Ui.string(cc, R.string.filters_pinned_only), f.visible, vm::toggleVisibility);
-                gt0 onSetRange = (from, until) -> {
+                Function2 onSetRange = (from, until) -> {
                     vm.setDateRange((Long) from, (Long) until);
                     return Unit.INSTANCE;
                 };

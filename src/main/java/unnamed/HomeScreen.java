@@ -81,7 +81,7 @@ public final class HomeScreen {
     }
 
     /** A click that shows screen over the home screen. */
-    static BackCallback opener(MainActivity a, BiConsumer<Composer, MainActivity> screen) {
+    static Function0 opener(MainActivity a, BiConsumer<Composer, MainActivity> screen) {
         return fn(() -> a.open((Function2) (c, ch) -> {
             screen.accept((Composer) c, a);
             return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /** Query bodies for the home screen's flows over logged_notification; each gets the DbConnection. */
-public final class LoggedNotificationQuery implements Callable2 {
+public final class LoggedNotificationQuery implements Function1 {
     public final int kind;
 
     public LoggedNotificationQuery(int kind) {

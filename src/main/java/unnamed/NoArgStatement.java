@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A database write without arguments, run on a connection; the selector picks it. */
-public final class NoArgStatement implements Callable2 {
+public final class NoArgStatement implements Function1 {
     public final int selector;
 
     public NoArgStatement(int selector) {

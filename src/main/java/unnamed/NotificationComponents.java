@@ -5,6 +5,7 @@ import com.eldavik.notilog.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /** The detail screen's label/value row and the channel screen's list. */
 public final class NotificationComponents {
@@ -21,7 +22,7 @@ public final class NotificationComponents {
     }
 
     /** The channels of one app: each with its name, id, importance and last-seen time, and a button that silences it (onSilence(channel)) or, when a rule already silences it, restores it (onClearSilence(channel)). */
-    public static void ChannelSettingsContent(ChannelSettingsState state, ct0 onClearSilence, ct0 onSilence,
+    public static void ChannelSettingsContent(ChannelSettingsState state, Function1 onClearSilence, Function1 onSilence,
                                               Composer composer, int changed) {
         Ui.column(composer, EmptyModifier.INSTANCE.fillMaxWidth().padding(16f), (Function2) (c, f) -> {
             Ui.text(composer, state.appLabel, null, 0L, p43.of(composer).g);
@@ -36,7 +37,7 @@ public final class NotificationComponents {
         });
     }
 
-    private static void channelRow(AppChannel channel, ct0 onClearSilence, ct0 onSilence, Composer composer) {
+    private static void channelRow(AppChannel channel, Function1 onClearSilence, Function1 onSilence, Composer composer) {
         Ui.row(composer, EmptyModifier.INSTANCE.fillMaxWidth().padding(0f, 4f), (Function2) (c, f) -> {
             Ui.column(composer, EmptyModifier.INSTANCE.weight(1f), (Function2) (c2, f2) -> {
                 Ui.text(composer, channel.label(), null, 0L, p43.of(composer).bodyStyle);
@@ -45,7 +46,7 @@ public final class NotificationComponents {
                         null, pv.of(composer).s, p43.of(composer).l);
                 return Unit.INSTANCE;
             });
-            ct0 action = channel.silenced ? onClearSilence : onSilence;
+            Function1 action = channel.silenced ? onClearSilence : onSilence;
             int label = channel.silenced ? R.string.silent_store_restore : R.string.silence_sheet_action_channel;
             Ui.textButton(composer, (Function0) () -> {
                 action.invoke(channel);

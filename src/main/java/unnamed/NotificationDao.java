@@ -146,11 +146,11 @@ public final class NotificationDao {
    // ---- Members other code calls. A suspend function is an instance method with a trailing
    // Continuation; these run now and return the result without suspending. ----
 
-   private Object read(Continuation c, Callable2 block) {
+   private Object read(Continuation c, Function1 block) {
       return RoomCoroutines.execute(c, block, this.database, true, false);
    }
 
-   private Object write(Continuation c, Callable2 block) {
+   private Object write(Continuation c, Function1 block) {
       return RoomCoroutines.execute(c, block, this.database, false, true);
    }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs one of four actions picked by variant, reusing the same two long and two object fields.
  * Each action casts them and the call argument to the types it needs.
  */
-public final class NotificationDbTask implements Callable2 {
+public final class NotificationDbTask implements Function1 {
     // Selects the action: 0 and 1 mark notifications as silently stored, 2 looks up a duplicate, 3 draws
     public final int variant;
     public final long firstLong;

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One task class whose behaviour is chosen by ownerId. Each case casts the argument for its own
  * use, and param is the single value it binds. Every statement is closed in finally, even when
  * step throws.
  */
-public final class NotificationDbTask2 implements Callable2 {
+public final class NotificationDbTask2 implements Function1 {
     public final int ownerId;
     public final long param;
 
@@ -43,7 +44,7 @@ public final class NotificationDbTask2 implements Callable2 {
                 }
                 case 1: {
                     CallableHolder holder = (CallableHolder) arg;
-                    Callable2 callable = holder.callable;
+                    Function1 callable = holder.callable;
                     // A missing callable or completer skips the call silently, and the case ends
                     // with Unit.
                     if (callable == null) break;

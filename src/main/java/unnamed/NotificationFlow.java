@@ -7,13 +7,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function1;
 
 /** The rows of a raw query, read again after each write to the observed tables. */
 public final class NotificationFlow implements Flow<List<NotificationEntity>> {
     private final Flow<Object> rows;
 
     public NotificationFlow(Repository query, NotificationDao dao, RoomDatabase db, String[] tables, int kind) {
-        Callable2 read = connection -> {
+        Function1 read = connection -> {
             DbStatement statement = ((DbConnection) connection).prepare(query.sql);
             try {
                 query.callback.invoke(statement);

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several query steps chosen by kind. Cases 0 and 1 only hand the cursor to the
  * repository callback. Cases 2 and 3 read rows into lists. Any other kind returns a count.
  */
-public final class NotificationQueryCallable implements Callable2 {
+public final class NotificationQueryCallable implements Function1 {
     public final int kind;
     public final Repository repository;
 
@@ -22,7 +23,7 @@ public final class NotificationQueryCallable implements Callable2 {
         this.repository = repository;
     }
 
-    @Override // unnamed.Callable2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Repository repository = this.repository;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the action. 0 resets the view model, 1 wraps its position, and anything else wraps
  * the current flow value.
  */
-public final class OffsetSupplier implements BackCallback {
+public final class OffsetSupplier implements Function0 {
     public final int kind;
     public final ViewModel viewModel;
 
@@ -15,7 +16,7 @@ public final class OffsetSupplier implements BackCallback {
         this.viewModel = viewModel;
     }
 
-    @Override // unnamed.BackCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         ViewModel viewModel = this.viewModel;

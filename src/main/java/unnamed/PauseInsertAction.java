@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Database lambda that inserts a pause interval row (kind 9) on the connection it is given. */
-public final class PauseInsertAction implements Callable2 {
+public final class PauseInsertAction implements Function1 {
     public final PauseIntervalDao pauseStore;
     public final int kind;
     public final PauseInterval record;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Carries request data. dispatch runs the failure action, while the success action is only handed
@@ -11,7 +12,7 @@ public final class PendingRequest implements RequestInfo {
     public final int priority;
     public final int requestId;
     public final RequestState state;
-    public final Callable2 successAction;
+    public final Function1 successAction;
 
     @Override
     public final Map getHeaders() {
@@ -36,11 +37,11 @@ public final class PendingRequest implements RequestInfo {
     }
 
     @Override
-    public final Callable2 getSuccessAction() {
+    public final Function1 getSuccessAction() {
         return this.successAction;
     }
 
-    public PendingRequest(int requestId, int priority, Map headers, Callable2 successAction, Callable2 failureAction, RequestState state) {
+    public PendingRequest(int requestId, int priority, Map headers, Function1 successAction, Function1 failureAction, RequestState state) {
         this.requestId = requestId;
         this.priority = priority;
         this.headers = headers;
@@ -49,5 +50,5 @@ public final class PendingRequest implements RequestInfo {
         this.state = state;
     }
 
-    public final Callable2 failureAction;
+    public final Function1 failureAction;
 }

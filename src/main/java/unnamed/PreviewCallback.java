@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** The preview body's close callback (selector 6): closes the preview state, then calls onDismiss. */
-public final class PreviewCallback implements ct0 {
+public final class PreviewCallback implements Function1 {
     private final ResourcePreviewState state;
     private final int selector;
-    private final rs0 onDismiss;
+    private final Function0 onDismiss;
 
-    public PreviewCallback(ResourcePreviewState state, int selector, rs0 onDismiss) {
+    public PreviewCallback(ResourcePreviewState state, int selector, Function0 onDismiss) {
         this.state = state;
         this.selector = selector;
         this.onDismiss = onDismiss;

@@ -8,10 +8,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * caseId selects one of four bodies; s copies it into the new instance used for each call.
  */
 class ProcessingLambda(
-    val inner: gt0,
+    val inner: Function2<Any?, Any?, Any?>,
     completion: f20?,
     val caseId: Int
-) : ot2(2, completion), gt0 {
+) : ot2(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
     var input: Any? = null
     override fun s(f: f20, o: Any?): f20? {
@@ -34,7 +34,7 @@ class ProcessingLambda(
                 ad0.G(result)
                 val current = input as mm1
                 label = 1
-                result = inner.g(current, this)
+                result = inner.invoke(current, this)
                 if (result === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -59,7 +59,7 @@ class ProcessingLambda(
             // The copy replaces input so a resume returns that same copy.
             input = clonedSnapshot
             label = 1
-            if (inner.g(clonedSnapshot, this) === COROUTINE_SUSPENDED) {
+            if (inner.invoke(clonedSnapshot, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
             // The copy is returned, not the value from inner.
@@ -74,7 +74,7 @@ class ProcessingLambda(
                 ad0.G(o)
                 val current = input as o30
                 label = 1
-                if (inner.g(current, this) === COROUTINE_SUSPENDED) {
+                if (inner.invoke(current, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -100,7 +100,7 @@ class ProcessingLambda(
         }
     }
 
-    override fun g(o: Any?, f: Any?): Any? {
+    override fun invoke(o: Any?, f: Any?): Any? {
         // Cases 0 and 1 take an mm1, case 2 an o30, all others a kn0; another type fails the cast.
         return if (caseId == 0 || caseId == 1) (s(f as f20, o as mm1) as ProcessingLambda).u(Unit)
         else if (caseId == 2) (s(f as f20, o as o30) as ProcessingLambda).u(Unit)

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Reads the logged_notification rows of {@code sql}, binding the ids at 1..n. */
-public final class QueryCallable implements Callable2 {
+public final class QueryCallable implements Function1 {
     public final String sql;
     public final List ids;
     public final NotificationDao dao;
@@ -18,7 +19,7 @@ public final class QueryCallable implements Callable2 {
 
     @Override
     public Object invoke(Object connection) {
-        Callable2 binder = statement -> {
+        Function1 binder = statement -> {
             for (int i = 0; i < ids.size(); i++) ((Cursor) statement).bindLong(i + 1, ((Number) ids.get(i)).longValue());
             return Unit.INSTANCE;
         };

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Room flow bodies run on a connection: 23 reads the excluded apps, 10 the enabled capture rules. */
-public final class QueryLambda implements Callable2 {
+public final class QueryLambda implements Function1 {
     public final int kind;
     public final CaptureRuleDao captureRuleDao;
 

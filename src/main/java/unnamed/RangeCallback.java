@@ -1,11 +1,14 @@
 package unnamed;
 
-/** onClick of the date filter's clear button (selector 12): sets the range to (null, null). */
-public final class RangeCallback implements rs0 {
-    private final int selector;
-    private final gt0 onSetRange;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public RangeCallback(int selector, gt0 onSetRange) {
+/** onClick of the date filter's clear button (selector 12): sets the range to (null, null). */
+public final class RangeCallback implements Function0 {
+    private final int selector;
+    private final Function2 onSetRange;
+
+    public RangeCallback(int selector, Function2 onSetRange) {
         this.selector = selector;
         this.onSetRange = onSetRange;
     }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function0;
 
 /** Data helpers of the settings-side screens: query states that follow table writes, background writes. */
 public final class ScreenData {
@@ -29,7 +30,7 @@ public final class ScreenData {
     }
 
     /** A click action (Function0) running r. */
-    public static BackCallback fn(Runnable r) {
+    public static Function0 fn(Runnable r) {
         return () -> {
             r.run();
             return Unit.INSTANCE;

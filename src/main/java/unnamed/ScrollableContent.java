@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ScrollableContent implements BinaryOperation {
     public final Modifier baseModifier;
@@ -44,7 +45,7 @@ public final class ScrollableContent implements BinaryOperation {
                 objL = new MergedLambda(21);
                 composerImpl.i0(objL);
             }
-            Modifier modifierB = SemanticsModifiers.applySemantics(modifierD, false, (Callable2) objL);
+            Modifier modifierB = SemanticsModifiers.applySemantics(modifierD, false, (Function1) objL);
             Object objL2 = composerImpl.L();
             if (objL2 == empty) {
                 objL2 = PointerHandlers.DEFAULT_HANDLER;

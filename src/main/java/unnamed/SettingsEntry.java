@@ -4,6 +4,8 @@ import com.eldavik.notilog.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The settings screen's row composables: section titles, switch rows, value rows and the sensitive-policy choice. */
 public final class SettingsEntry {
@@ -17,7 +19,7 @@ public final class SettingsEntry {
     }
 
     /** Title and summary with a switch at the end; clicking the row toggles too. */
-    public static void switchRow(String title, String summary, boolean checked, ChangeListener onChange,
+    public static void switchRow(String title, String summary, boolean checked, Function1 onChange,
             boolean enabled, Composer composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 16) != 0 || enabled;
         Modifier rowModifier = EmptyModifier.INSTANCE.fillMaxWidth()
@@ -35,7 +37,7 @@ public final class SettingsEntry {
     }
 
     /** Title and current value; clicking the row runs onClick (opens the choice dialog). */
-    public static void valueRow(String title, String value, BackCallback onClick, Composer composer, int changed) {
+    public static void valueRow(String title, String value, Function0 onClick, Composer composer, int changed) {
         Modifier rowModifier = EmptyModifier.INSTANCE.fillMaxWidth().clickable(onClick).padding(16f, 12f);
         Ui.row(composer, rowModifier, (Function2) (c, f) -> {
             Ui.text((Composer) c, title, EmptyModifier.INSTANCE.weight(1f), 0L, TypeStyle.BODY);
@@ -45,7 +47,7 @@ public final class SettingsEntry {
     }
 
     /** One radio choice per policy; choosing one calls onChange with it. */
-    public static void sensitivePolicyRow(SensitivePolicy policy, ChangeListener onChange, Composer composer,
+    public static void sensitivePolicyRow(SensitivePolicy policy, Function1 onChange, Composer composer,
             int changed) {
         Ui.column(composer, EmptyModifier.INSTANCE.fillMaxWidth().padding(16f, 4f), (Function2) (c, f) -> {
             Composer cc = (Composer) c;

@@ -5,6 +5,8 @@ import android.text.format.DateUtils;
 import android.text.format.Formatter;
 
 import com.eldavik.notilog.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the settings screen body as a TriFunction of scope, composer and change flags. Sections
@@ -16,7 +18,7 @@ public final class SettingsScreen implements TriFunction {
     public final Context context;
     public final Navigator navigator;
     public final String clearMessage;
-    public final BackCallback onOpenSilentStore;
+    public final Function0 onOpenSilentStore;
     public final String feedbackSubject;
     public final String feedbackBody;
     public final Exporter exporter;
@@ -50,7 +52,7 @@ public final class SettingsScreen implements TriFunction {
             Context context,
             Navigator navigator,
             String clearMessage,
-            BackCallback onOpenSilentStore,
+            Function0 onOpenSilentStore,
             String feedbackSubject,
             String feedbackBody,
             Exporter exporter,
@@ -169,7 +171,7 @@ public final class SettingsScreen implements TriFunction {
                         "setExpandMessages(Z)V", 0, 0, 12);
                 composer.updateRememberedValue(expandSetter);
             }
-            SettingsEntry.switchRow(expandTitle, expandSummary, expandEnabled, (ChangeListener) expandSetter, false,
+            SettingsEntry.switchRow(expandTitle, expandSummary, expandEnabled, (Function1) expandSetter, false,
                     composer, 0, 16);
             Object expandOpener = composer.rememberedValue();
             // No change key is checked here, so this toggle action is created once, on the first
@@ -178,7 +180,7 @@ public final class SettingsScreen implements TriFunction {
                 expandOpener = new StateToggleAction(expandDialogVisible, 0);
                 composer.updateRememberedValue(expandOpener);
             }
-            Buttons.textButton((BackCallback) expandOpener,
+            Buttons.textButton((Function0) expandOpener,
                     CoroutineContextUtils.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null, null,
                     CursorUtils.EXPAND_CONTENT, composer, 805306422, 508);
             UiUtils.divider(CoroutineContextUtils.paddingSymmetricDefaults(modifier, 0.0F, 12.0F, 1), 0.0F, 0L,
@@ -237,7 +239,7 @@ public final class SettingsScreen implements TriFunction {
                 retentionOpener = new StateToggleAction(retentionDialogVisible, 1);
                 composer.updateRememberedValue(retentionOpener);
             }
-            SettingsEntry.valueRow(retentionTitle, retentionValue, (BackCallback) retentionOpener, composer, 384);
+            SettingsEntry.valueRow(retentionTitle, retentionValue, (Function0) retentionOpener, composer, 384);
             String pinnedText;
             // The same pinnedCount picks between a counted exemption line and a "none" line,
             // independent of capBlocked.
@@ -276,7 +278,7 @@ public final class SettingsScreen implements TriFunction {
                 clearAction = new StorageAction(settings, navigator, dialogState, clearMessage, 5);
                 composer.updateRememberedValue(clearAction);
             }
-            Buttons.button((BackCallback) clearAction, clearModifier, hasLogs, null, null, null, null,
+            Buttons.button((Function0) clearAction, clearModifier, hasLogs, null, null, null, null,
                     ComposableLambdas.remember(1438876715, new StateContent(logCount, 9, retentionDays), composer),
                     composer, 805306416, 504);
             Object clearOpener = composer.rememberedValue();
@@ -284,7 +286,7 @@ public final class SettingsScreen implements TriFunction {
                 clearOpener = new StateToggleAction(clearDialogVisible, 2);
                 composer.updateRememberedValue(clearOpener);
             }
-            BackCallback onClearClick = (BackCallback) clearOpener;
+            Function0 onClearClick = (Function0) clearOpener;
             UiModifier clearAllModifier = CoroutineContextUtils.paddingSymmetric(Sizing.fullWidth(modifier, 1.0F),
                     16.0F, 8.0F);
             ButtonStyleSet buttonStyles = ButtonStyles.INSTANCE;
@@ -311,7 +313,7 @@ public final class SettingsScreen implements TriFunction {
                         "setBiometricLock(Z)V", 0, 0, 14);
                 composer.updateRememberedValue(lockSetter);
             }
-            SettingsEntry.switchRow(lockTitle, lockSummary, lockEnabled, (ChangeListener) lockSetter, false, composer,
+            SettingsEntry.switchRow(lockTitle, lockSummary, lockEnabled, (Function1) lockSetter, false, composer,
                     0, 16);
             // Read again after the lock row is emitted. This value drives both the forced
             // screenshot value and the disabled state of the screenshot switch.
@@ -338,7 +340,7 @@ public final class SettingsScreen implements TriFunction {
             // The fifth argument is !lockOn, so the switch is inactive exactly while the lock is
             // on, matching the forced value above.
             SettingsEntry.switchRow(screenshotsTitle, screenshotsSummary, screenshotsBlocked,
-                    (ChangeListener) screenshotsSetter, !lockOn, composer, 0, 0);
+                    (Function1) screenshotsSetter, !lockOn, composer, 0, 0);
             UiUtils.divider(CoroutineContextUtils.paddingSymmetricDefaults(modifier, 0.0F, 12.0F, 1), 0.0F, 0L,
                     composer, 6, 6);
             SettingsEntry.sectionTitle(UiUtils.stringResource(R.string.silent_store_title, composer), composer, 0);
@@ -387,7 +389,7 @@ public final class SettingsScreen implements TriFunction {
                 silentInfoOpener = new StateToggleAction(silentInfoVisible, 3);
                 composer.updateRememberedValue(silentInfoOpener);
             }
-            BackCallback onSilentInfoClick = (BackCallback) silentInfoOpener;
+            Function0 onSilentInfoClick = (Function0) silentInfoOpener;
             UiModifier silentInfoModifier = CoroutineContextUtils.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             ComposableContent silentInfoContent = CursorUtils.SILENT_INFO_CONTENT;
             Buttons.textButton(onSilentInfoClick, silentInfoModifier, false, null, null, null, silentInfoContent,
@@ -409,7 +411,7 @@ public final class SettingsScreen implements TriFunction {
                 silentRetentionOpener = new StateToggleAction(silentRetentionDialogVisible, 4);
                 composer.updateRememberedValue(silentRetentionOpener);
             }
-            SettingsEntry.valueRow(silentRetentionTitle, silentRetentionValue, (BackCallback) silentRetentionOpener,
+            SettingsEntry.valueRow(silentRetentionTitle, silentRetentionValue, (Function0) silentRetentionOpener,
                     composer, 384);
             String silentRetentionNote = UiUtils.stringResource(R.string.silent_store_retention_note, composer);
             TypeStyle silentNoteStyle = SqlExecutor.typography(composer).captionStyle;
@@ -435,7 +437,7 @@ public final class SettingsScreen implements TriFunction {
                         "setSensitivePolicy(Lcom/example/notilog/domain/SensitivePolicy;)V", 0, 0, 13);
                 composer.updateRememberedValue(policySetter);
             }
-            SettingsEntry.sensitivePolicyRow(policy, (ChangeListener) policySetter, composer, 0);
+            SettingsEntry.sensitivePolicyRow(policy, (Function1) policySetter, composer, 0);
             UiUtils.divider(CoroutineContextUtils.paddingSymmetricDefaults(modifier, 0.0F, 12.0F, 1), 0.0F, 0L,
                     composer, 6, 6);
             SettingsEntry.sectionTitle(UiUtils.stringResource(R.string.settings_about_title, composer), composer, 0);
@@ -494,7 +496,7 @@ public final class SettingsScreen implements TriFunction {
             }
             UiModifier feedbackModifier = CoroutineContextUtils.paddingSymmetric(
                     CoroutineContextUtils.clickable(feedbackBase, false, null, feedbackRole,
-                            (BackCallback) feedbackAction, 11), 16.0F, 8.0F);
+                            (Function0) feedbackAction, 11), 16.0F, 8.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy feedbackRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int feedbackRowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -556,7 +558,7 @@ public final class SettingsScreen implements TriFunction {
                 composer.updateRememberedValue(rateAction);
             }
             UiModifier rateModifier = CoroutineContextUtils.paddingSymmetric(
-                    CoroutineContextUtils.clickable(rateBase, false, null, rateRole, (BackCallback) rateAction, 11),
+                    CoroutineContextUtils.clickable(rateBase, false, null, rateRole, (Function0) rateAction, 11),
                     16.0F, 8.0F);
             RowPolicy rateRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int rateRowKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** onClick of an option of the silence sheet: passes the chosen rule type to onSilence (selector 6 = channel, 7 = category). */
-public final class SilenceCallback implements rs0 {
-    private final ct0 onSilence;
+public final class SilenceCallback implements Function0 {
+    private final Function1 onSilence;
     private final int selector;
 
-    public SilenceCallback(ct0 onSilence, int selector) {
+    public SilenceCallback(Function1 onSilence, int selector) {
         this.onSilence = onSilence;
         this.selector = selector;
     }

@@ -12,7 +12,7 @@ public final class SilenceSheetComponents {
     }
 
     /** One option: what the rule keys on, how much of the log it matches, and the button that creates it. */
-    public static void SilenceOption(String key, String summary, String actionLabel, rs0 onClick, Composer composer,
+    public static void SilenceOption(String key, String summary, String actionLabel, Function0 onClick, Composer composer,
                                      int changed) {
         Ui.column(composer, EmptyModifier.INSTANCE.fillMaxWidth(), (Function2) (c, f) -> {
             Ui.text(composer, key, null, 0L, p43.of(composer).i);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** onClick that opens something by setting a boolean state (selector 8: the date picker). */
-public final class StateCallback implements rs0 {
+public final class StateCallback implements Function0 {
     private final wm1 state;
     private final int selector;
 

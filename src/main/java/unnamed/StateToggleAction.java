@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens one of the settings dialogs by setting its visibility flag. */
-public final class StateToggleAction implements BackCallback {
+public final class StateToggleAction implements Function0 {
     public final MutableStateHolder state;
     public final int kind;
 

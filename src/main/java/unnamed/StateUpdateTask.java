@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * opType 0 expects an ItemRef; any other value expects a Long key.
  */
-public final class StateUpdateTask implements Callable2 {
+public final class StateUpdateTask implements Function1 {
     public final int opType;
     public final StateOwner owner;
 

@@ -11,7 +11,7 @@ class StepRunner(
     val stepIterator: x33,
     val sinkInput: i23,
     completion: f20
-) : ot2(2, completion), gt0 {
+) : ot2(2, completion), Function2<Any?, Any?, Any?> {
     lateinit var savedSteps: Array<out qs1>
     lateinit var savedIterator: x33
     lateinit var savedSink: i23
@@ -103,7 +103,7 @@ class StepRunner(
         return Unit
     }
 
-    override fun g(o: Any?, f: Any?): Any? {
+    override fun invoke(o: Any?, f: Any?): Any? {
         val y = o as y32
         // Each call builds a new instance, so concurrent invocations do not share state.
         return (s(f as f20, y) as StepRunner).u(Unit)

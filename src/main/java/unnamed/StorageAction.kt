@@ -12,7 +12,7 @@ class StorageAction(
     @JvmField val snackbar: DialogState,
     @JvmField val message: String,
     @JvmField val kind: Int,
-) : BackCallback {
+) : () -> Any? {
     override fun invoke(): Any? {
         check(kind == 5) { "unknown storage action $kind" }
         scope.launch {

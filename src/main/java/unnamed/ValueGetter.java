@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueGetter implements BackCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueGetter implements Function0 {
     public final int kind;
     public final ViewHolder viewHolder;
 
@@ -9,7 +11,7 @@ public final class ValueGetter implements BackCallback {
         this.viewHolder = viewHolder;
     }
 
-    @Override // unnamed.BackCallback
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         ViewHolder viewHolder = this.viewHolder;

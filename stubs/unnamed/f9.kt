@@ -1,10 +1,12 @@
 // Stand-in for a DataStore block lambda (androidx.datastore) under its shrunk name: a suspend (scope) -> Any? body.
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class f9(
     private val collector: kn0,
     private val inner: Function2<Any?, Any?, Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: f20?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     private val selector: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {

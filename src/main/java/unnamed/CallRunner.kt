@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.paging.PagingSource
+import kotlinx.coroutines.Job
 
 class CallRunner(
     val urls: Array<out String>,
@@ -9,7 +11,7 @@ class CallRunner(
     val retryPolicy: za1
 ) {
     val dispatchers: zb2 = transport.c
-    val scope: fc2 = transport.b
+    val scope: Repository = transport.b
     /**
      * -1 means no attempt has been recorded; invoke then takes the first-run branch instead of
      * invokeWithDelay.
@@ -18,9 +20,9 @@ class CallRunner(
     val started = AtomicBoolean(false)
     companion object {
         @JvmField
-        val INSTANCE_TOKEN = ty1()
+        val INSTANCE_TOKEN = PagingSource.LoadResult.Invalid<Int, Any>()
     }
-    var runJob: rp2? = null
+    var runJob: Job? = null
 
 
     init {
@@ -29,7 +31,7 @@ class CallRunner(
     }
 
 
-    suspend operator fun invoke(ry: ry1): Any? {
+    suspend operator fun invoke(ry: PagingSource.LoadParams<Int>): Any? {
         // The background job is started only once
         if (started.compareAndSet(false, true)) {
             runJob = fd3.x(dispatchers.i(), null, null, tw(this, null, 0), 3)
@@ -40,15 +42,15 @@ class CallRunner(
             // Any other value is handed to invokeWithDelay as the attempt count.
             if (attempt == -1) {
                 val block = k(this, ry, null, 12)
-                fd3.I((dispatchers.i() as d20).f, sk0(dispatchers, block, null, 19)) as vy1
-            } else invokeWithDelay(ry, attempt) as vy1
+                fd3.I((dispatchers.i() as d20).f, sk0(dispatchers, block, null, 19)) as PagingSource.LoadResult<Int, Any>
+            } else invokeWithDelay(ry, attempt) as PagingSource.LoadResult<Int, Any>
         } catch (e: Exception) {
-            sy1(e)
+            PagingSource.LoadResult.Error<Int, Any>(e)
         }
     }
 
-    suspend fun invokeWithDelay(ry: ry1, attempt: Int): Any? {
-        val j = u90.J(ry, scope, attempt, retryPolicy) as vy1
+    suspend fun invokeWithDelay(ry: PagingSource.LoadParams<Int>, attempt: Int): Any? {
+        val j = u90.J(ry, scope, attempt, retryPolicy) as PagingSource.LoadResult<Int, Any>
         fd3.I((dispatchers.i() as d20).f, tw(this, null, 1))
         // When transport.a.b is set, INSTANCE_TOKEN is returned and the result j is dropped.
         return if (transport.a.b) INSTANCE_TOKEN else j

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /** A settings edit (`(MutablePreferences) -> Unit`, run by the store's edit). */
 class CleanupAction(
     @Suppress("UNUSED_PARAMETER") arity: Int,
-    @Suppress("UNUSED_PARAMETER") completion: f20?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     private val selector: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(prefs: Any?, continuation: Any?): Any? {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.Serializable
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.Flow
 
 class HomeViewModel(
     val repository: NotificationRepository,
@@ -22,12 +23,12 @@ class HomeViewModel(
     val filteredCount: g82
     val acknowledgedTime: g82
     val newCount: g82
-    val pagedLogs: e82
+    val pagedLogs: Flow<Any?>
     val hasLogs: g82
     val searchQuery: gq2
     val searchQueryState: g82
     val isSearching: g82
-    val searchResults: e82
+    val searchResults: Flow<Any?>
     val busyState: g82
 
     init {
@@ -51,10 +52,10 @@ class HomeViewModel(
         val acknowledgedCombiner = AcknowledgedCombiner(4, null)
         // acknowledgedTime is an input here, so raising it through updateAcknowledgedTime
         // recomputes newCount.
-        val flows = arrayOf<jn0>(filters, enabled, acknowledgedTime)
+        val flows = arrayOf<Flow<Any?>>(filters, enabled, acknowledgedTime)
         newCount = bd0.l0(bd0.F(bd0.p0(CombinedArrayFlow(flows, 2, acknowledgedCombiner), HomeFlowMapper(2, null, this))), ev.z(this), ul2.a(), 0)
         val pagedCombiner = FilterCombiner(3, null, 1)
-        val pages: ks = bd0.p0(CombinedFlow(filters, enabled, pagedCombiner, 0), HomeFlowMapper(3, null, this))
+        val pages: Flow<Any?> = bd0.p0(CombinedFlow(filters, enabled, pagedCombiner, 0), HomeFlowMapper(3, null, this))
         pagedLogs = o31.l(WrappedFlow(4, pages), ev.z(this))
         // Both this flow and loggedEntries are built over the same "logged_notification" table.
         val entries = ja0.r(dao.database, arrayOf("logged_notification"), LoggedNotificationQuery(12))
@@ -67,7 +68,7 @@ class HomeViewModel(
         val queryFlow = TransformedFlow(queryFunction, searchQuery, null)
         val wrappedQuery = WrappedFlow(1, queryFlow)
         val searchCombiner = SearchCombiner(4, null)
-        val searchFlows = arrayOf<jn0>(wrappedQuery, filters, enabled)
+        val searchFlows = arrayOf<Flow<Any?>>(wrappedQuery, filters, enabled)
         // A change to the query, the filters or the enabled setting feeds a new combination into
         // searchResults.
         searchResults = o31.l(bd0.p0(bd0.F(CombinedArrayFlow(searchFlows, 2, searchCombiner)), HomeFlowMapper(4, null, this)), ev.z(this))
@@ -91,7 +92,7 @@ class HomeViewModel(
         val ids = dv.q0(selectedIds.value as Iterable<*>)
         val first = fd3.I(e90.h, SelectedLogsQuery(repository, ids, null))
         val second = fd3.I(e90.h, SelectedLogsAction(repository, ids, null, 0))
-        return bz1(first, second)
+        return Pair(first, second)
     }
 
     // Each update below retries until its compare-and-set succeeds

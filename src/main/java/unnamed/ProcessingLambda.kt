@@ -3,25 +3,26 @@ package unnamed
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * caseId selects one of four bodies; s copies it into the new instance used for each call.
  */
 class ProcessingLambda(
     val inner: Function2<Any?, Any?, Any?>,
-    completion: f20?,
+    completion: Continuation<Any?>?,
     val caseId: Int
-) : ot2(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
     var input: Any? = null
-    override fun s(f: f20, o: Any?): f20? {
+    override fun create(f: Continuation<Any?>, o: Any?): Continuation<Any?>? {
         val result = ProcessingLambda(inner, f, caseId)
         // The argument is kept on the new instance and read when the body first runs.
         result.input = o
         return result
     }
 
-    override fun u(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         if (caseId == 0) {
             var result = o
             if (label != 0) {
@@ -102,9 +103,9 @@ class ProcessingLambda(
 
     override fun invoke(o: Any?, f: Any?): Any? {
         // Cases 0 and 1 take an mm1, case 2 an o30, all others a kn0; another type fails the cast.
-        return if (caseId == 0 || caseId == 1) (s(f as f20, o as mm1) as ProcessingLambda).u(Unit)
-        else if (caseId == 2) (s(f as f20, o as o30) as ProcessingLambda).u(Unit)
+        return if (caseId == 0 || caseId == 1) (create(f as Continuation<Any?>, o as mm1) as ProcessingLambda).invokeSuspend(Unit)
+        else if (caseId == 2) (create(f as Continuation<Any?>, o as o30) as ProcessingLambda).invokeSuspend(Unit)
         else
-            (s(f as f20, o as kn0) as ProcessingLambda).u(Unit)
+            (create(f as Continuation<Any?>, o as kn0) as ProcessingLambda).invokeSuspend(Unit)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Runs the steps in order, suspending on ordinal 1 and 2 steps; label 0 is a fresh start, 1 or 2 a
@@ -10,8 +11,8 @@ class StepRunner(
     val currentStep: Array<out qs1>,
     val stepIterator: x33,
     val sinkInput: i23,
-    completion: f20
-) : ot2(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     lateinit var savedSteps: Array<out qs1>
     lateinit var savedIterator: x33
     lateinit var savedSink: i23
@@ -20,11 +21,11 @@ class StepRunner(
     var savedCount = 0
     var label = 0
 
-    override fun s(f: f20, o: Any?): f20 {
+    override fun create(f: Continuation<Any?>, o: Any?): Continuation<Any?> {
         return StepRunner(currentStep, stepIterator, sinkInput, f)
     }
 
-    override fun u(o: Any?): Any? {
+    override fun invokeSuspend(o: Any?): Any? {
         val label = this.label
         val count: Int
         val sink: i23
@@ -106,6 +107,6 @@ class StepRunner(
     override fun invoke(o: Any?, f: Any?): Any? {
         val y = o as y32
         // Each call builds a new instance, so concurrent invocations do not share state.
-        return (s(f as f20, y) as StepRunner).u(Unit)
+        return (create(f as Continuation<Any?>, y) as StepRunner).invokeSuspend(Unit)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's SuspendLambda (kotlin.coroutines.jvm.internal) under its shrunk name.
+// Stand-in for Kotlin's SuspendLambda (kotlin.coroutines.jvm.internal), which Kotlin code outside the standard library cannot extend.
 package unnamed
 
 import java.io.Serializable
@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-/** A suspend lambda's state machine: [s] creates a fresh instance bound to a completion (create), [u] runs the body from its current label (invokeSuspend). */
-abstract class ot2(@JvmField val arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?>, Serializable {
-    abstract fun s(f: f20, o: Any?): f20?
+/** A suspend lambda's state machine: [create] creates a fresh instance bound to a completion, [invokeSuspend] runs the body from its current label. */
+abstract class SuspendLambda(@JvmField val arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?>, Serializable {
+    abstract fun create(f: Continuation<Any?>, o: Any?): Continuation<Any?>?
 
-    abstract fun u(o: Any?): Any?
+    abstract fun invokeSuspend(o: Any?): Any?
 
     override val context: CoroutineContext
         get() = completion!!.context
@@ -21,7 +21,7 @@ abstract class ot2(@JvmField val arity: Int, private val completion: Continuatio
         while (true) {
             if (outcome.isSuccess) {
                 outcome = try {
-                    val value = current.u(outcome.getOrNull())
+                    val value = current.invokeSuspend(outcome.getOrNull())
                     if (value === COROUTINE_SUSPENDED) return
                     Result.success(value)
                 } catch (e: Throwable) {
@@ -29,7 +29,7 @@ abstract class ot2(@JvmField val arity: Int, private val completion: Continuatio
                 }
             }
             val next = current.completion!!
-            if (next is ot2) {
+            if (next is SuspendLambda) {
                 current = next
             } else {
                 next.resumeWith(outcome)

@@ -1,17 +1,12 @@
-// Stand-in for shrunk library statics (kotlinx MutableStateFlow(), paging's cachedIn).
+// Stand-in for shrunk library statics (paging's cachedIn).
 package unnamed
 
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 
 object o31 {
-    /** MutableStateFlow(value). */
-    @JvmStatic
-    fun e(value: Any?): gq2 = gq2(MutableStateFlow(value))
-
     /** Flow<PagingData>.cachedIn(scope). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -2,7 +2,14 @@ package unnamed
 
 import java.io.Serializable
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.stateIn
 
 class HomeViewModel(
     val repository: NotificationRepository,
@@ -11,59 +18,59 @@ class HomeViewModel(
     preferences: AppPreferences,
     val prefs: PreferenceStore
 ) : z73() {
-    val startTime: g82
-    val endTime: g82
-    val selectedIds: gq2
-    val selectedIdsState: g82
-    val filters: gq2
-    val filtersState: g82
-    val loggedEntries: g82
-    val selectedCount: g82
-    val paused: g82
-    val filteredCount: g82
-    val acknowledgedTime: g82
-    val newCount: g82
+    val startTime: StateFlow<Any?>
+    val endTime: StateFlow<Any?>
+    val selectedIds: MutableStateFlow<Any?>
+    val selectedIdsState: StateFlow<Any?>
+    val filters: MutableStateFlow<Any?>
+    val filtersState: StateFlow<Any?>
+    val loggedEntries: StateFlow<Any?>
+    val selectedCount: StateFlow<Any?>
+    val paused: StateFlow<Any?>
+    val filteredCount: StateFlow<Any?>
+    val acknowledgedTime: StateFlow<Any?>
+    val newCount: StateFlow<Any?>
     val pagedLogs: Flow<Any?>
-    val hasLogs: g82
-    val searchQuery: gq2
-    val searchQueryState: g82
-    val isSearching: g82
+    val hasLogs: StateFlow<Any?>
+    val searchQuery: MutableStateFlow<Any?>
+    val searchQueryState: StateFlow<Any?>
+    val isSearching: StateFlow<Any?>
     val searchResults: Flow<Any?>
-    val busyState: g82
+    val busyState: StateFlow<Any?>
 
     init {
-        startTime = bd0.l0(settings.startTimeFlow, ev.z(this), ul2.a(), 0L)
-        endTime = bd0.l0(settings.endTimeFlow, ev.z(this), ul2.a(), 0L)
-        selectedIds = o31.e(hj0.f)
-        selectedIdsState = g82(selectedIds)
-        filters = o31.e(FilterState())
-        filtersState = g82(filters)
+        startTime = settings.startTimeFlow.stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
+        endTime = settings.endTimeFlow.stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
+        selectedIds = MutableStateFlow<Any?>(emptySet<Nothing>())
+        selectedIdsState = selectedIds.asStateFlow()
+        filters = MutableStateFlow<Any?>(FilterState())
+        filtersState = filters.asStateFlow()
         val dao = repository.notificationDao
         val database = dao.database
-        loggedEntries = bd0.l0(ja0.r(database, arrayOf("logged_notification"), LoggedNotificationQuery(14)), ev.z(this), ul2.a(), dj0.f)
-        val enabled = bd0.l0(settings.enabledFlow, ev.z(this), ul2.a(), true)
+        loggedEntries = ja0.r(database, arrayOf("logged_notification"), LoggedNotificationQuery(14)).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Nothing>())
+        val enabled = settings.enabledFlow.stateIn(viewModelScope, SharingStarted.Eagerly, true)
         val selectedCombiner = FilterCombiner(3, null, 2)
-        selectedCount = bd0.l0(bd0.F(bd0.p0(CombinedFlow(selectedIds, enabled, selectedCombiner, 0), HomeFlowMapper(0, null, this))), ev.z(this), ul2.a(), 0)
-        paused = bd0.l0(MappedFlow(settings.pauseFlow, 4), ev.z(this), ul2.a(), false)
+        selectedCount = bd0.p0(CombinedFlow(selectedIds, enabled, selectedCombiner, 0), HomeFlowMapper(0, null, this)).distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+        paused = MappedFlow(settings.pauseFlow, 4).stateIn(viewModelScope, SharingStarted.Eagerly, false)
         val filteredCombiner = FilterCombiner(3, null, 0)
-        filteredCount = bd0.l0(bd0.F(bd0.p0(CombinedFlow(filters, enabled, filteredCombiner, 0), HomeFlowMapper(1, null, this))), ev.z(this), ul2.a(), 0)
+        filteredCount = bd0.p0(CombinedFlow(filters, enabled, filteredCombiner, 0), HomeFlowMapper(1, null, this)).distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, 0)
         // This key must match the one written in updateAcknowledgedTime.
         acknowledgedTime = prefs.observe("home.acknowledgedTime", 0L)
         val acknowledgedCombiner = AcknowledgedCombiner(4, null)
         // acknowledgedTime is an input here, so raising it through updateAcknowledgedTime
         // recomputes newCount.
         val flows = arrayOf<Flow<Any?>>(filters, enabled, acknowledgedTime)
-        newCount = bd0.l0(bd0.F(bd0.p0(CombinedArrayFlow(flows, 2, acknowledgedCombiner), HomeFlowMapper(2, null, this))), ev.z(this), ul2.a(), 0)
+        newCount = bd0.p0(CombinedArrayFlow(flows, 2, acknowledgedCombiner), HomeFlowMapper(2, null, this)).distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, 0)
         val pagedCombiner = FilterCombiner(3, null, 1)
         val pages: Flow<Any?> = bd0.p0(CombinedFlow(filters, enabled, pagedCombiner, 0), HomeFlowMapper(3, null, this))
-        pagedLogs = o31.l(WrappedFlow(4, pages), ev.z(this))
+        pagedLogs = o31.l(WrappedFlow(4, pages), viewModelScope)
         // Both this flow and loggedEntries are built over the same "logged_notification" table.
         val entries = ja0.r(dao.database, arrayOf("logged_notification"), LoggedNotificationQuery(12))
-        hasLogs = bd0.l0(bd0.F(ConvertedFlow(entries, 3)), ev.z(this), ul2.a(), false)
+        hasLogs = ConvertedFlow(entries, 3).distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, false)
         // The query starts empty.
-        searchQuery = o31.e("")
-        searchQueryState = g82(searchQuery)
-        isSearching = bd0.l0(DerivedFlow(searchQuery, 1), ev.z(this), ul2.a(), false)
+        searchQuery = MutableStateFlow<Any?>("")
+        searchQueryState = searchQuery.asStateFlow()
+        isSearching = DerivedFlow(searchQuery, 1).stateIn(viewModelScope, SharingStarted.Eagerly, false)
         val queryFunction = IndexedFunction(29)
         val queryFlow = TransformedFlow(queryFunction, searchQuery, null)
         val wrappedQuery = WrappedFlow(1, queryFlow)
@@ -71,9 +78,9 @@ class HomeViewModel(
         val searchFlows = arrayOf<Flow<Any?>>(wrappedQuery, filters, enabled)
         // A change to the query, the filters or the enabled setting feeds a new combination into
         // searchResults.
-        searchResults = o31.l(bd0.p0(bd0.F(CombinedArrayFlow(searchFlows, 2, searchCombiner)), HomeFlowMapper(4, null, this)), ev.z(this))
-        val busy = o31.e(false)
-        busyState = g82(busy)
+        searchResults = o31.l(bd0.p0(CombinedArrayFlow(searchFlows, 2, searchCombiner).distinctUntilChanged(), HomeFlowMapper(4, null, this)), viewModelScope)
+        val busy = MutableStateFlow<Any?>(false)
+        busyState = busy.asStateFlow()
     }
 
     /**
@@ -81,7 +88,7 @@ class HomeViewModel(
      * undo a newer acknowledgement.
      */
     fun updateAcknowledgedTime(it: Long) {
-        if (it > (acknowledgedTime.f.value as Number).toLong()) {
+        if (it > (acknowledgedTime.value as Number).toLong()) {
             prefs.put(it, "home.acknowledgedTime")
         }
     }
@@ -89,9 +96,9 @@ class HomeViewModel(
     suspend fun processSelected(): Serializable {
         // The selection is copied once, so both calls below get the same ids even if the selection
         // changes meanwhile.
-        val ids = dv.q0(selectedIds.value as Iterable<*>)
-        val first = fd3.I(e90.h, SelectedLogsQuery(repository, ids, null))
-        val second = fd3.I(e90.h, SelectedLogsAction(repository, ids, null, 0))
+        val ids = (selectedIds.value as Iterable<*>).toList()
+        val first = fd3.I(Dispatchers.IO, SelectedLogsQuery(repository, ids, null))
+        val second = fd3.I(Dispatchers.IO, SelectedLogsAction(repository, ids, null, 0))
         return Pair(first, second)
     }
 
@@ -103,18 +110,18 @@ class HomeViewModel(
             val current = filters.value
             val state = current as FilterState
             val packages = state.packages
-        } while (!filters.i(current, state.copy(packages = if (string in packages) tk2.Y(packages, string) else tk2.b0(packages, string))))
+        } while (!filters.compareAndSet(current, state.copy(packages = if (string in packages) packages - string else packages + string)))
     }
 
     /**
-     * Besides flipping visibility, selectedItems is reset to hj0.f, the same value selectedIds
+     * Besides flipping visibility, selectedItems is reset to an empty set, the same value selectedIds
      * starts from.
      */
     fun toggleVisibility() {
         do {
             val current = filters.value
             val state = current as FilterState
-        } while (!filters.i(current, state.copy(visible = !state.visible, selectedItems = hj0.f)))
+        } while (!filters.compareAndSet(current, state.copy(visible = !state.visible, selectedItems = emptySet())))
     }
 
     /**
@@ -124,7 +131,7 @@ class HomeViewModel(
         do {
             val current = selectedIds.value
             val selectedLogs = current as Set<*>
-        } while (!selectedIds.i(current, if (logId in selectedLogs) tk2.Y(selectedLogs, logId) else tk2.b0(selectedLogs, logId)))
+        } while (!selectedIds.compareAndSet(current, if (logId in selectedLogs) selectedLogs - logId else selectedLogs + logId))
     }
 
     /**
@@ -135,7 +142,7 @@ class HomeViewModel(
             val current = filters.value
             val state = current as FilterState
             val categories = state.categories
-        } while (!filters.i(current, state.copy(categories = if (notificationFilter in categories) tk2.Y(categories, notificationFilter) else tk2.b0(categories, notificationFilter))))
+        } while (!filters.compareAndSet(current, state.copy(categories = if (notificationFilter in categories) categories - notificationFilter else categories + notificationFilter)))
 
     }
 
@@ -151,6 +158,6 @@ class HomeViewModel(
 
     /** Leaves selection mode. */
     fun clearSelection() {
-        selectedIds.value = hj0.f
+        selectedIds.value = emptySet<Nothing>()
     }
 }

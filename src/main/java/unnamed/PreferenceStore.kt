@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /** Small persisted long values of the home screen (SharedPreferences "home_prefs"). */
 class PreferenceStore(context: Context) {
@@ -13,7 +15,7 @@ class PreferenceStore(context: Context) {
         states.getOrPut(key) { MutableStateFlow(prefs.getLong(key, default)) }
 
     /** The stored value of [key] ([default] when unset), kept current by [put]. */
-    fun observe(key: String, default: Long): g82 = g82(state(key, default))
+    fun observe(key: String, default: Long): StateFlow<Any?> = state(key, default).asStateFlow()
 
     /** Stores [value] under [key]. */
     fun put(value: Long, key: String) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.eldavik.notilog.pause.ResumeWorker
+import kotlinx.coroutines.Dispatchers
 
 class ResumeScheduler(
     val settings: SettingsRepository,
@@ -10,7 +11,7 @@ class ResumeScheduler(
     val alarmScheduler: PauseNotifier,
     val workScheduler: ResumeWorkScheduler
 ) {
-    @JvmField val scope: d20 = i7.i(z2.y(ad0.j(), oe0.a))
+    @JvmField val scope: d20 = i7.i(z2.y(ad0.j(), Dispatchers.IO))
     @JvmField val pauseSource = PauseSource(settings.pauseFlow)
 
     suspend fun schedule(milliseconds: Long?) {
@@ -41,7 +42,7 @@ class ResumeScheduler(
             }
             val req = builder.b() as bu1
             val workManager = pb3.b(workScheduler.context)
-            val requests = ev.C(req)
+            val requests = listOf(req)
             // "notilog_resume" is the same work name the cancel paths use, so they find this
             // request.
             kb3(workManager, "notilog_resume", 1, requests, 0).a()

@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class CollectorBase extends EntryBase {
     public final Flow flow;
 
-    public CollectorBase(int capacity, OverflowPolicy onBufferOverflow, CoroutineContext context, Flow flow) {
+    public CollectorBase(int capacity, BufferOverflow onBufferOverflow, CoroutineContext context, Flow flow) {
         super(context, capacity, onBufferOverflow);
         this.flow = flow;
     }

@@ -3,7 +3,7 @@ package unnamed
 
 class EmptyLoadHandler(@JvmField val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        7 -> StaticPage(EmptyItems.INSTANCE)
+        7 -> StaticPage(emptyList())
         else -> throw IllegalStateException("EmptyLoadHandler: no case $kind")
     }
 }

@@ -2,9 +2,10 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 class f9(
-    private val collector: kn0,
+    private val collector: FlowCollector<Any?>,
     private val inner: Function2<Any?, Any?, Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     private val selector: Int,

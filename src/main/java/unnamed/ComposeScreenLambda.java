@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class serves seven screens; `screen` picks the branch, and the three untyped fields are cast
@@ -116,7 +117,7 @@ public final class ComposeScreenLambda implements Function3 {
                $composer.skipToGroupEnd();
             }
 
-             return i53.a;
+             return Unit.INSTANCE;
          }
          case 1: {
             NotificationEntity notification = (NotificationEntity)this.callback;
@@ -258,7 +259,7 @@ public final class ComposeScreenLambda implements Function3 {
             } else {
                composer.skipToGroupEnd();
             }
-             return i53.a;
+             return Unit.INSTANCE;
          }
          case 2: {
             String title = (String)this.callback;
@@ -355,7 +356,7 @@ public final class ComposeScreenLambda implements Function3 {
             } else {
                composer.skipToGroupEnd();
             }
-             return i53.a;
+             return Unit.INSTANCE;
          }
          case 3: {
             NotificationFilters filters = (NotificationFilters)this.callback;
@@ -542,7 +543,7 @@ public final class ComposeScreenLambda implements Function3 {
             } else {
                composer.skipToGroupEnd();
             }
-             return i53.a;
+             return Unit.INSTANCE;
          }
          case 4: {
             Function0 onCopyJson = (Function0)this.callback;
@@ -561,7 +562,7 @@ public final class ComposeScreenLambda implements Function3 {
             } else {
                composer.skipToGroupEnd();
             }
-             return i53.a;
+             return Unit.INSTANCE;
          }
          case 5: {
             ResourcePreviewState previewState = (ResourcePreviewState)this.callback;
@@ -593,7 +594,7 @@ public final class ComposeScreenLambda implements Function3 {
             } else {
                composer.skipToGroupEnd();
             }
-             return i53.a;
+             return Unit.INSTANCE;
          }
          default: {
             SilenceOptions options = (SilenceOptions)this.model;
@@ -778,7 +779,7 @@ public final class ComposeScreenLambda implements Function3 {
             } else {
                composer.skipToGroupEnd();
             }
-             return i53.a;
+             return Unit.INSTANCE;
          }
       }
    }

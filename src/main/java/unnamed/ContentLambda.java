@@ -4,6 +4,7 @@ import com.eldavik.notilog.R;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Composable content lambdas; index selects which one is rendered.
 public final class ContentLambda implements Function2 {
@@ -23,7 +24,7 @@ public final class ContentLambda implements Function2 {
             case 0: {
                 // Every case gates on the two low bits of changed: O gets bit 0 and a flag that is
                 // false only when those bits equal 2 (changed = 6 gives 6 & 3 = 2). When O returns
-                // false the case emits nothing and calls R() instead; both paths return i53.a.
+                // false the case emits nothing and calls R() instead; both paths return Unit.INSTANCE.
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     ph1 measurePolicy = jn.d(p4.k, false);
                     // Long.hashCode folds the high half into the low half: T = 0x1_0000_0002 gives
@@ -78,10 +79,10 @@ public final class ContentLambda implements Function2 {
                     // 12 used elsewhere because a modifier is passed, as in case 15.
                     yy0.a(checkIcon, oa0.S(R.string.selection_row_selected, composer), cn2.m(dk1.a, 24.0f), 0L, composer, 0x180, 8);
                     composer.p(true);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
@@ -112,212 +113,212 @@ public final class ContentLambda implements Function2 {
                     // Last argument 12 when neither modifier nor tint is passed, 8 when a modifier
                     // is passed, 4 when a tint is passed.
                     yy0.a(pauseIcon, oa0.S(R.string.pause_button, composer), null, 0L, composer, 0, 12);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     // 262142 is 0x3FFFE, bits 1 to 17 set and bit 0 clear; every text case uses it
                     // with only the string supplied.
                     yy2.b(oa0.S(R.string.pause_15, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy2.b(oa0.S(R.string.pause_60, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy2.b(oa0.S(R.string.pause_until, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy2.b(oa0.S(R.string.delete_confirm_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy2.b(oa0.S(R.string.selection_group_hint_body, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy2.b(oa0.S(R.string.share_otp_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy2.b(oa0.S(R.string.share_otp_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy2.b(oa0.S(R.string.selection_group_hint_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     // Case 15 shows the same ih1.q() icon with a different description and a ki.b
                     // size.
                     yy0.a(ih1.q(), oa0.S(R.string.selection_close, composer), null, 0L, composer, 0, 12);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy0.a(u90.E(), oa0.S(R.string.action_share, composer), null, 0L, composer, 0, 12);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy0.a(ev.w(), oa0.S(R.string.action_copy, composer), null, 0L, composer, 0, 12);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy0.a(xa0.C(), oa0.S(R.string.action_delete, composer), null, 0L, composer, 0, 12);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy0.a(xa0.D(), oa0.S(R.string.filters_button, composer), null, 0L, composer, 0, 12);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     fz0 closeIcon = ih1.q();
                     String description = oa0.S(R.string.filters_remove, composer);
                     yy0.a(closeIcon, description, cn2.m(dk1.a, ki.b), 0L, composer, 0, 8);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy2.b(oa0.S(R.string.search_hint, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy2.b(oa0.S(R.string.settings_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy2.b(oa0.S(R.string.settings_clear_all_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     // Case 19 and the default differ only in the first argument, z2.j versus i7.j;
                     // both pass 6 and 0xFE.
                     le.b(z2.j, null, null, null, 0.0f, null, null, composer, 6, 0xFE);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy2.b(oa0.S(R.string.settings_clear_all_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy2.b(oa0.S(R.string.silent_store_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy0.a(i7.C(), oa0.S(R.string.silent_store_back, composer), null, 0L, composer, 0, 12);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     // The tint is read from composer.j(rv.a) cast to pv; the mask is 4 since a
                     // tint is passed and no modifier.
                     yy0.a(xa0.C(), oa0.S(R.string.silent_store_empty_now, composer), null, ((pv)composer.j(rv.a)).w, composer, 0, 4);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy2.b(oa0.S(R.string.silent_store_empty_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy2.b(oa0.S(R.string.silent_store_empty_message, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
@@ -345,35 +346,35 @@ public final class ContentLambda implements Function2 {
                         nz2.e = undoIcon;
                     }
                     yy0.a(undoIcon, oa0.S(R.string.silent_store_restore, composer), null, 0L, composer, 0, 12);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     // Same icon and tint source as case 23, with a different description.
                     yy0.a(xa0.C(), oa0.S(R.string.silent_store_empty_confirm, composer), null, ((pv)composer.j(rv.a)).w, composer, 0, 4);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     yy2.b(oa0.S(R.string.stats_title, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
             default: {
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     le.b(i7.j, null, null, null, 0.0f, null, null, composer, 6, 0xFE);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return i53.a;
+                return Unit.INSTANCE;
             }
         }
     }

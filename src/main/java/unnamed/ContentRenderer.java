@@ -4,6 +4,7 @@ import com.eldavik.notilog.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 /**
  * One renderer class serves many small UI blocks. The kind passed at construction picks the branch
@@ -56,7 +57,7 @@ public final class ContentRenderer implements TriFunction {
                 int height = measured.height;
                 LayoutLambda rulers = new LayoutLambda(4);
                 PlacementLambda placement = new PlacementLambda(measured, 0);
-                return scope.layout(width, height, EmptyMaps.EMPTY, rulers, placement);
+                return scope.layout(width, height, MapsKt.emptyMap(), rulers, placement);
             case 2:
                 ButtonRowScope rowScope = (ButtonRowScope) obj;
                 Composer composer2 = (Composer) obj2;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * A handler that never reports a failure as handled. Any failure disposes the callback.
  */
 public final class FailureHandler extends CancellableHandler {
-    public final Disposer callback;
+    public final DisposableHandle callback;
 
-    public FailureHandler(Disposer disposer) {
+    public FailureHandler(DisposableHandle disposer) {
         this.callback = disposer;
     }
 

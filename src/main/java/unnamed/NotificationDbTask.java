@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs one of four actions picked by variant, reusing the same two long and two object fields.
@@ -129,7 +130,7 @@ public final class NotificationDbTask implements Function1 {
                     scope.drawContent();
                     // 104 is the default-argument mask; the 0.0F alpha is replaced by its default
                     DrawHelpers.drawRect(scope, fill, this.firstLong, this.secondLong, 0.0F, gatewayHolder, 104);
-                    return i53.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

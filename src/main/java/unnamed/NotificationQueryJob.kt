@@ -106,7 +106,7 @@ class NotificationQueryJob(
                     tokens.joinToString(" ", transform = SequenceLimit(11))
                 }
                 if (query == null) {
-                    val staticPage = StaticPage(EmptyItems.INSTANCE)
+                    val staticPage = StaticPage(emptyList())
                     val pages = flowOf(staticPage)
                     val handler = EmptyLoadHandler(7)
                     val result = PagedResult(

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * caseId selects one of four bodies; s copies it into the new instance used for each call.
@@ -88,7 +89,7 @@ class ProcessingLambda(
                 ad0.G(o)
             } else {
                 ad0.G(o)
-                val collector = input as kn0
+                val collector = input as FlowCollector<Any?>
                 // Case 3 wraps the collector and inner in a block that i7.w runs.
                 val block = f9(collector, inner, null, 22)
                 label = 1
@@ -102,10 +103,10 @@ class ProcessingLambda(
     }
 
     override fun invoke(o: Any?, f: Any?): Any? {
-        // Cases 0 and 1 take an mm1, case 2 an o30, all others a kn0; another type fails the cast.
+        // Cases 0 and 1 take an mm1, case 2 an o30, all others a FlowCollector<Any?>; another type fails the cast.
         return if (caseId == 0 || caseId == 1) (create(f as Continuation<Any?>, o as mm1) as ProcessingLambda).invokeSuspend(Unit)
         else if (caseId == 2) (create(f as Continuation<Any?>, o as o30) as ProcessingLambda).invokeSuspend(Unit)
         else
-            (create(f as Continuation<Any?>, o as kn0) as ProcessingLambda).invokeSuspend(Unit)
+            (create(f as Continuation<Any?>, o as FlowCollector<Any?>) as ProcessingLambda).invokeSuspend(Unit)
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollableContent implements BinaryOperation {
     public final Modifier baseModifier;
@@ -70,7 +71,7 @@ public final class ScrollableContent implements BinaryOperation {
             KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the stored
             // value.
-            if (composerImpl.S || !Checks.areEqual(composerImpl.L(), iS)) {
+            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.L(), iS)) {
                 ComposeHelpers.updateKeyHash(iS, composerImpl, iS, setKeyHash);
             }
             Updaters.set(composerImpl, UiNodeSetters.SET_MODIFIER, modifierL);

@@ -6,10 +6,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class SuspendingCollector extends CollectorBase {
     @Override
-    public final EntryBase createContinuation(CoroutineContext coroutineContext, int i, OverflowPolicy overflowPolicy) {
+    public final EntryBase createContinuation(CoroutineContext coroutineContext, int i, BufferOverflow overflowPolicy) {
         return new SuspendingCollector(i, overflowPolicy, coroutineContext, this.flow);
     }
 
@@ -26,7 +27,7 @@ public final class SuspendingCollector extends CollectorBase {
         return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
     }
 
-    public SuspendingCollector(int i, OverflowPolicy overflowPolicy, CoroutineContext coroutineContext, Flow flow1) {
+    public SuspendingCollector(int i, BufferOverflow overflowPolicy, CoroutineContext coroutineContext, Flow flow1) {
         super(i, overflowPolicy, coroutineContext, flow1);
     }
 }

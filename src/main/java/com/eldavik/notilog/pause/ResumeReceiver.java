@@ -9,11 +9,11 @@ import unnamed.AppComponent;
 import unnamed.CommonUtils;
 import unnamed.ComponentManager;
 import unnamed.CoroutineBuilders;
-import unnamed.DispatcherProvider;
 import unnamed.ReceiverTask;
 import unnamed.ResumeReceiverInjector;
 import unnamed.ResumeScheduler;
 import unnamed.ScopeFactory;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ResumeReceiver extends BroadcastReceiver {
     public ResumeScheduler pauseController;
@@ -59,7 +59,7 @@ public final class ResumeReceiver extends BroadcastReceiver {
         BroadcastReceiver.PendingResult result = goAsync();
         // The pending result is handed to the task, which has to finish it to release the
         // broadcast.
-        CoroutineBuilders.launch(ScopeFactory.scopeOf(DispatcherProvider.dispatcher), null, null,
+        CoroutineBuilders.launch(ScopeFactory.scopeOf(Dispatchers.getIO()), null, null,
                 new ReceiverTask(this, result, null, 17), 3);
     }
 }

@@ -15,7 +15,7 @@ public abstract class NotiLogDatabase extends BaseDatabase {
     public abstract ExcludedAppDao excludedAppDao();
 
     /**
-     * NotiLogDatabase_Impl backs each accessor with its own LazyValue.
+     * NotiLogDatabase_Impl backs each accessor with its own Lazy.
      */
     public abstract NotificationDao loggedNotificationDao();
 }

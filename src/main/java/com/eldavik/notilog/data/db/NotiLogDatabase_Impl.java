@@ -7,38 +7,39 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.CaptureRuleDao;
-import unnamed.ClassReference;
 import unnamed.DaoInitializer;
-import unnamed.EmptyListInstance;
 import unnamed.ExcludedAppDao;
-import unnamed.LazyValue;
 import unnamed.NotiLogSchemaDelegate;
 import unnamed.NotificationDao;
 import unnamed.PauseIntervalDao;
-import unnamed.ReflectionFactory;
 import unnamed.SchemaDelegate;
 import unnamed.TableInvalidationTracker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
- * Each DAO is created on first access through a LazyValue wrapping a DaoInitializer.
+ * Each DAO is created on first access through a Lazy wrapping a DaoInitializer.
  */
 public final class NotiLogDatabase_Impl extends NotiLogDatabase {
-    public final LazyValue loggedNotificationDaoLazy;
-    public final LazyValue excludedAppDaoLazy;
-    public final LazyValue pauseIntervalDaoLazy;
-    public final LazyValue captureRuleDaoLazy;
+    public final Lazy loggedNotificationDaoLazy;
+    public final Lazy excludedAppDaoLazy;
+    public final Lazy pauseIntervalDaoLazy;
+    public final Lazy captureRuleDaoLazy;
 
     public NotiLogDatabase_Impl() {
         // The second argument selects the DAO to build, 0 to 3. Each lazy field must get the index
         // of its own DAO.
         DaoInitializer loggedNotificationInitializer = new DaoInitializer(this, 0);
-        loggedNotificationDaoLazy = new LazyValue(loggedNotificationInitializer);
+        loggedNotificationDaoLazy = LazyKt.lazy(loggedNotificationInitializer);
         DaoInitializer excludedAppInitializer = new DaoInitializer(this, 1);
-        excludedAppDaoLazy = new LazyValue(excludedAppInitializer);
+        excludedAppDaoLazy = LazyKt.lazy(excludedAppInitializer);
         DaoInitializer pauseIntervalInitializer = new DaoInitializer(this, 2);
-        pauseIntervalDaoLazy = new LazyValue(pauseIntervalInitializer);
+        pauseIntervalDaoLazy = LazyKt.lazy(pauseIntervalInitializer);
         DaoInitializer captureRuleInitializer = new DaoInitializer(this, 3);
-        captureRuleDaoLazy = new LazyValue(captureRuleInitializer);
+        captureRuleDaoLazy = LazyKt.lazy(captureRuleInitializer);
     }
 
     @Override
@@ -81,12 +82,12 @@ public final class NotiLogDatabase_Impl extends NotiLogDatabase {
     public final LinkedHashMap requiredTypeConverters() {
         // Every DAO is mapped to an empty list, meaning none of them needs type converters.
         LinkedHashMap map = new LinkedHashMap<>();
-        ClassReference notificationDaoClass = ReflectionFactory.classOf(NotificationDao.class);
-        EmptyListInstance noConverters = EmptyListInstance.INSTANCE;
+        KClass notificationDaoClass = Reflection.getOrCreateKotlinClass(NotificationDao.class);
+        List noConverters = CollectionsKt.emptyList();
         map.put(notificationDaoClass, noConverters);
-        map.put(ReflectionFactory.classOf(ExcludedAppDao.class), noConverters);
-        map.put(ReflectionFactory.classOf(PauseIntervalDao.class), noConverters);
-        map.put(ReflectionFactory.classOf(CaptureRuleDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(ExcludedAppDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(PauseIntervalDao.class), noConverters);
+        map.put(Reflection.getOrCreateKotlinClass(CaptureRuleDao.class), noConverters);
         return map;
     }
 

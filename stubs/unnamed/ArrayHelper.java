@@ -18,7 +18,7 @@ public final class ArrayHelper {
         return Arrays.asList(values);
     }
 
-    /** The icon of the detail screen's "copy as JSON" button (UI2). */
+    /** The icon of the detail screen's "copy as JSON" button. */
     public static fz0 icon() {
         return IconCache.named("Filled.DataObject", false);
     }

@@ -48,12 +48,12 @@ public final class ChannelFactory {
         return options;
     }
 
-    /** kotlinx Channel(capacity) with defaulted overflow/onUndelivered (UI1: ComposeContentSetter's apply signal). */
+    /** kotlinx Channel(capacity) with defaulted overflow/onUndelivered (ComposeContentSetter's apply signal). */
     public static ConflatedChannel create(int capacity, int defaults, Object onUndeliveredElement) {
         return new ConflatedChannel(capacity);
     }
 
-    /** Modifier.background(color, shape); the shape is not drawn (UI2). */
+    /** Modifier.background(color, shape); the shape is not drawn. */
     public static Modifier2 background(Object modifier, long color, Object shape) {
         return Modifier.of(modifier).background(color);
     }

@@ -10,7 +10,7 @@ public final class CollectionUtil {
         return names;
     }
 
-    /** The icon of the detail screen's "more from this app" button (UI2). */
+    /** The icon of the detail screen's "more from this app" button. */
     public static fz0 icon() {
         return IconCache.named("Filled.Apps", false);
     }

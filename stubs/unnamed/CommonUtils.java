@@ -1,11 +1,10 @@
-// Stand-in for Hilt's Contexts.getApplication and Kotlin's Intrinsics.areEqual.
+// Stand-in for Hilt's Contexts.getApplication.
 package unnamed;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import java.util.Objects;
 
 public final class CommonUtils {
     private CommonUtils() {
@@ -21,9 +20,5 @@ public final class CommonUtils {
             current = ((ContextWrapper) current).getBaseContext();
         }
         throw new IllegalStateException("Could not find an Application in the given context: " + context);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
     }
 }

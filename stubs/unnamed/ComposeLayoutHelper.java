@@ -15,7 +15,7 @@ public final class ComposeLayoutHelper {
         return connection.changes();
     }
 
-    /** A lazy list (UI1: ComposableLambdaDispatcher calls it): every item of content realised in a scrolling column. */
+    /** A lazy list (ComposableLambdaDispatcher calls it): every item of content realised in a scrolling column. */
     public static void render(Object modifier, int changed, ComposeState state, ComposeContent content,
             Composer composer, int flags) {
         Ui.scrollColumn(composer, Modifier.of(modifier), content);

@@ -20,6 +20,6 @@ public final class CoroutineBuilders {
                 start == null ? CoroutineStart.DEFAULT : start, block);
     }
 
-    /** RectangleShape; shapes are not drawn by the plain renderer, so this only names it (UI2). */
+    /** RectangleShape; shapes are not drawn by the plain renderer, so this only names it. */
     public static final Object RECT_SHAPE = "RectangleShape";
 }

@@ -103,19 +103,19 @@ public final class CursorUtil {
         return new IndexInfo(name, unique, new ArrayList<>(columns.values()), new ArrayList<>(orders.values()));
     }
 
-    /** Compose's updateChangedFlags (UI1: restart lambdas call it): "same" bits become "unknown". */
+    /** Compose's updateChangedFlags (restart lambdas call it): "same" bits become "unknown". */
     public static int updateChangedFlags(int flags) {
         int low = flags & 0x12492492;
         int high = flags & 0x24924924;
         return (flags & ~(0x12492492 | 0x24924924)) | (low | (high >> 1)) | ((low << 1) & high);
     }
 
-    /** The same (UI1: ComposableAction calls it under this name). */
+    /** The same (ComposableAction calls it under this name). */
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
 
-    /** The expand sheet's info card: a title, a body and who it suits, in a padded column (UI2). */
+    /** The expand sheet's info card: a title, a body and who it suits, in a padded column. */
     public static void infoCard(String title, String body, String suits, Composer composer, int changed) {
         Ui.column(composer, EmptyModifier.INSTANCE.fillMaxWidth().background(0xFFF3EDF7L).padding(12f),
                 (kotlin.jvm.functions.Function2) (c, f) -> {

@@ -24,7 +24,7 @@ public final class DatabaseUtils {
         for (int i = 0; i < args.length; i++) statement.bindObject(i + 1, args[i]);
     }
 
-    /** Spacer(modifier), as ContentRenderer names it (UI2). */
+    /** Spacer(modifier), as ContentRenderer names it. */
     public static void spacer(Composer composer, Object modifier) {
         Spacers.spacer(composer, modifier);
     }

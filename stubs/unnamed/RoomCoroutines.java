@@ -37,7 +37,7 @@ public final class RoomCoroutines {
         }
     }
 
-    /** Material3's formatWithSkeleton (ISO: DateFormatter): the locale's best pattern for skeleton (cached), in UTC. */
+    /** Material3's formatWithSkeleton (as DateFormatter uses it): the locale's best pattern for skeleton (cached), in UTC. */
     public static String formatDate(long utcMillis, String skeleton, java.util.Locale locale, java.util.LinkedHashMap cache) {
         String key = skeleton + "|" + locale.toLanguageTag();
         Object pattern = cache.get(key);

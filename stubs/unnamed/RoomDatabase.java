@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /** A database file opened through its schema delegate: created, migrated (destructively, as no migrations are declared), checked against the identity hash and the expected schema, then opened. */
 public abstract class RoomDatabase {
@@ -130,7 +131,7 @@ public abstract class RoomDatabase {
     /** Scope for the database's background work (SupervisorJob + IO). */
     public final synchronized CoroutineScope getCoroutineScope() {
         if (coroutineScope == null) {
-            coroutineScope = new d20(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+            coroutineScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
         }
         return coroutineScope;
     }

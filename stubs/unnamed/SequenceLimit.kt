@@ -6,7 +6,7 @@ class SequenceLimit(@JvmField val selector: Int) : MergedFunction<CharSequence>(
     override fun apply(value: Any?): Any? = when (selector) {
         // An FTS4 prefix term: the token quoted, with the star inside the quotes ("tok*").
         11 -> "\"" + value.toString().replace("\"", "") + "*\""
-        // filterNotNull's predicate (ISO: RecomposerLocator drops the items it matches).
+        // filterNotNull's predicate (RecomposerLocator drops the items it matches).
         16 -> value == null
         else -> throw IllegalStateException("SequenceLimit: no case $selector")
     }

@@ -10,7 +10,7 @@ public final class SharedHelpers {
         return CursorUtil.getColumnIndex(statement, name);
     }
 
-    /** Compose's invalidateDraw on a modifier node (ISO: ModifierElement): marks the node for a redraw. */
+    /** Compose's invalidateDraw on a modifier node (as ModifierElement uses it): marks the node for a redraw. */
     public static void invalidateNode(Node node) {
         node.invalid = true;
     }

@@ -10,12 +10,12 @@ public final class SqlExecutor {
         db.execSQL(sql);
     }
 
-    /** MaterialTheme.typography (UI1: the misnamed theme accessor SettingsScreen calls). */
+    /** MaterialTheme.typography (the misnamed theme accessor SettingsScreen calls). */
     public static TypeScale typography(Composer composer) {
         return (TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
     }
 
-    /** MaterialTheme.colorScheme (UI1: the misnamed theme accessor SettingsScreen calls). */
+    /** MaterialTheme.colorScheme (the misnamed theme accessor SettingsScreen calls). */
     public static ColorPalette colors(Composer composer) {
         return (ColorPalette) composer.consume(ThemeLocals.COLORS);
     }

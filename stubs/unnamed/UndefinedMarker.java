@@ -13,6 +13,6 @@ public final class UndefinedMarker {
         return Modifier.of(modifier).with(DRAW_BEHIND, 0, 0, 0, 0, onDraw);
     }
 
-    /** A sentinel that no collected value equals (ISO: ForwardingFlow). */
+    /** A sentinel that no collected value equals (as ForwardingFlow uses it). */
     public static final Object UNINITIALIZED = new Object();
 }

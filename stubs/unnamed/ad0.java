@@ -1,15 +1,9 @@
-// Stand-in for shrunk kotlin/kotlinx statics: j = SupervisorJob(), G = Result.throwOnFailure.
+// Stand-in for shrunk kotlin statics: G = Result.throwOnFailure.
 package unnamed;
 
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.SupervisorKt;
 
 public final class ad0 {
     private ad0() {
-    }
-
-    public static CompletableJob j() {
-        return SupervisorKt.SupervisorJob(null);
     }
 
     /** Rethrows the exception of a failed continuation result. */

@@ -16,7 +16,7 @@ object bd0 {
         suspendCoroutineUninterceptedOrReturn<Any?> { c -> body.invoke(this, value, c) }
     }
 
-    /** Compose's invalidateDraw on a modifier node (ISO: PainterElement): marks the node for a redraw. */
+    /** Compose's invalidateDraw on a modifier node (as PainterElement uses it): marks the node for a redraw. */
     @JvmStatic
     fun Y(node: ElementNode) {
         node.invalid = true

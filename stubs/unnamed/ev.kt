@@ -3,11 +3,11 @@ package unnamed
 
 
 object ev {
-    /** Cache of Icons.Filled.DateRange, built by the filter sheet on first use (UI2). */
+    /** Cache of Icons.Filled.DateRange, built by the filter sheet on first use. */
     @JvmField
     var N: fz0? = null
 
-    /** Icons.Filled.ContentCopy (UI2). */
+    /** Icons.Filled.ContentCopy. */
     @JvmStatic
     fun w(): fz0 = IconCache.named("Filled.ContentCopy", false)
 }

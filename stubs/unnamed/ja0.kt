@@ -10,7 +10,7 @@ object ja0 {
     fun r(database: RoomDatabase, tables: Array<String>, block: Function1<*, *>): Flow<Any?> =
         RoomCoroutines.createFlow(database, tables, block as Function1<Any?, Any?>) as Flow<Any?>
 
-    /** Spacer(modifier) (UI2). */
+    /** Spacer(modifier). */
     @JvmStatic
     fun d(composer: jz, modifier: Modifier) = Spacers.spacer(composer, modifier)
 }

@@ -12,7 +12,7 @@ object o31 {
     @JvmStatic
     fun l(pages: Flow<Any?>, scope: CoroutineScope): Flow<Any?> = (pages as Flow<PagingData<Any>>).cachedIn(scope)
 
-    /** materializeModifier(composer, modifier) (UI2). */
+    /** materializeModifier(composer, modifier). */
     @JvmStatic
     fun L(composer: jz, modifier: gk1): gk1 = ModifierMaterializer.materialize(composer, modifier)
 }

@@ -37,9 +37,4 @@ public final class p31 {
         return new ww1((defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
     }
-
-    /** Intrinsics.areEqual (ISO: PainterElement). */
-    public static boolean M(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
-    }
 }

@@ -12,12 +12,12 @@ public final class xa0 {
         executor.execute(block);
     }
 
-    /** Icons.Filled.Delete (UI2). */
+    /** Icons.Filled.Delete. */
     public static fz0 C() {
         return IconCache.named("Filled.Delete", false);
     }
 
-    /** Icons.Filled.FilterList (UI2). */
+    /** Icons.Filled.FilterList. */
     public static fz0 D() {
         return IconCache.named("Filled.FilterList", false);
     }

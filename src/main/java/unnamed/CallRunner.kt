@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import androidx.paging.PagingSource
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 
 class CallRunner(
     val urls: Array<out String>,
@@ -42,7 +43,7 @@ class CallRunner(
             // Any other value is handed to invokeWithDelay as the attempt count.
             if (attempt == -1) {
                 val block = k(this, ry, null, 12)
-                fd3.I((dispatchers.i() as d20).f, sk0(dispatchers, block, null, 19)) as PagingSource.LoadResult<Int, Any>
+                fd3.I((dispatchers.i() as CoroutineScope).coroutineContext, sk0(dispatchers, block, null, 19)) as PagingSource.LoadResult<Int, Any>
             } else invokeWithDelay(ry, attempt) as PagingSource.LoadResult<Int, Any>
         } catch (e: Exception) {
             PagingSource.LoadResult.Error<Int, Any>(e)
@@ -51,7 +52,7 @@ class CallRunner(
 
     suspend fun invokeWithDelay(ry: PagingSource.LoadParams<Int>, attempt: Int): Any? {
         val j = u90.J(ry, scope, attempt, retryPolicy) as PagingSource.LoadResult<Int, Any>
-        fd3.I((dispatchers.i() as d20).f, tw(this, null, 1))
+        fd3.I((dispatchers.i() as CoroutineScope).coroutineContext, tw(this, null, 1))
         // When transport.a.b is set, INSTANCE_TOKEN is returned and the result j is dropped.
         return if (transport.a.b) INSTANCE_TOKEN else j
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
 /** Capture rules: the capture_rule table and the rule cache capture reads (FilterRules). */
 class CaptureRuleRepository(
     @JvmField val captureRuleDao: CaptureRuleDao,
@@ -7,7 +11,7 @@ class CaptureRuleRepository(
 ) {
     /** Scope of the rule cache sync (started by the application). */
     @JvmField
-    val scope: ManagedScope = ManagedScope.io()
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Keeps the enabled rules, highest priority first, then oldest first. */
     fun updateCache(rows: List<*>) {

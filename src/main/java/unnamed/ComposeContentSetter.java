@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.eldavik.notilog.R;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeContentSetter {
    /**
@@ -21,7 +22,7 @@ public abstract class ComposeContentSetter {
          CoroutineLauncher.launch(ComposeEntryPoints.scopeOf((CoroutineContext) AppStateHolder.mainContext.getValue()), null, null, new LaunchBlock(channel, null, 23), 3);
          ChannelConsumer consumer = new ChannelConsumer(13, channel);
          synchronized (ComposeRegistry.lock) {
-            ComposeRegistry.consumers = ListUtils.plus(ComposeRegistry.consumers, consumer);
+            ComposeRegistry.consumers = CollectionsKt.plus(ComposeRegistry.consumers, consumer);
          }
 
          ComposeRegistry.start();

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /** Excluded apps: the excluded_app table and the cache capture reads. */
 class ExclusionRepository(
@@ -9,7 +12,7 @@ class ExclusionRepository(
 ) {
     /** Scope of the cache sync (started by the application). */
     @JvmField
-    val scope: ManagedScope = ManagedScope.io()
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     fun observeExcluded(): Flow<List<ExcludedApp>> = excludedAppDao.observeAll()
 

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /** Listener health: the connect time and the last callback time. */
 public final class HeartbeatRecorder {
     public static final long PERSIST_INTERVAL_MS = 60_000L;
 
     public final SettingsRepository settings;
-    public final ManagedScope scope = ManagedScope.io();
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     public volatile long connectedAt;
     public volatile long lastHeartbeatAt;
     private long lastPersistedAt;

@@ -5,6 +5,7 @@ import com.eldavik.notilog.data.db.NotiLogDatabase_Impl;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jdk7.AutoCloseableKt;
 
 /**
  * Creates, drops and checks the schema of NotiLogDatabase_Impl. Every table, index, default and
@@ -230,10 +231,10 @@ public final class NotiLogSchemaDelegate extends SchemaCallback {
                             // On failure the cursor is closed with the original exception passed
                             // along, and that exception is rethrown. The normal path closes it
                             // after the try.
-                            Closer.closeFinally(cursor, e);
+                            AutoCloseableKt.closeFinally(cursor, e);
                             throw e;
                         }
-                        Closer.closeFinally(cursor, null);
+                        AutoCloseableKt.closeFinally(cursor, null);
                         ColumnNameList foundColumns = CollectionUtil.build(columnNames);
                         Cursor sqlCursor = db.prepare("SELECT * FROM sqlite_master WHERE `name` = 'notification_fts'");
                         String sql;
@@ -242,10 +243,10 @@ public final class NotiLogSchemaDelegate extends SchemaCallback {
                             // empty string and the comparison below decides the result.
                             sql = sqlCursor.step() ? sqlCursor.getText(CursorUtil.columnIndexOf(sqlCursor, "sql")) : "";
                         } catch (Throwable e) {
-                            Closer.closeFinally(sqlCursor, e);
+                            AutoCloseableKt.closeFinally(sqlCursor, e);
                             throw e;
                         }
-                        Closer.closeFinally(sqlCursor, null);
+                        AutoCloseableKt.closeFinally(sqlCursor, null);
                         options = ChannelFactory.parseOptions(sql);
                         FtsTableInfo foundFts = new FtsTableInfo(foundColumns, options);
                         if (!expectedFts.equals(foundFts)) {

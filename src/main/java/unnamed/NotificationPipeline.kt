@@ -12,6 +12,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
 import java.security.MessageDigest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /** One queue of listener events and one consumer for the life of the process. */
 class NotificationPipeline(
@@ -26,7 +29,7 @@ class NotificationPipeline(
     val events = Events(channel)
 
     @JvmField
-    val scope: ManagedScope = ManagedScope.io()
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Keys seen posted (and not removed) lately, so a repost counts as an update. */
     private val knownKeys = object : LinkedHashMap<String, Boolean>(256, 0.75f, true) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PainterElement extends kk1 {
     public final yy1 painter;
     public final r4 alignment;
@@ -26,7 +28,7 @@ final class PainterElement extends kk1 {
         PainterElement element = (PainterElement)other;
         // Float.compare counts NaN as equal to NaN and 0.0f as different from -0.0f; hashCode must
         // cover the same five fields so equal elements hash alike.
-        if(p31.M(this.painter, element.painter) && p31.M(this.alignment, element.alignment) && p31.M(this.contentScale, element.contentScale) && Float.compare(this.alpha, element.alpha) == 0 && p31.M(this.colorFilter, element.colorFilter)) {
+        if(Intrinsics.areEqual(this.painter, element.painter) && Intrinsics.areEqual(this.alignment, element.alignment) && Intrinsics.areEqual(this.contentScale, element.contentScale) && Float.compare(this.alpha, element.alpha) == 0 && Intrinsics.areEqual(this.colorFilter, element.colorFilter)) {
             return true;
         }
         return false;

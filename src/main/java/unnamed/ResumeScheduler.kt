@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import com.eldavik.notilog.pause.ResumeWorker
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 
 class ResumeScheduler(
     val settings: SettingsRepository,
@@ -11,7 +13,7 @@ class ResumeScheduler(
     val alarmScheduler: PauseNotifier,
     val workScheduler: ResumeWorkScheduler
 ) {
-    @JvmField val scope: d20 = i7.i(z2.y(ad0.j(), Dispatchers.IO))
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @JvmField val pauseSource = PauseSource(settings.pauseFlow)
 
     suspend fun schedule(milliseconds: Long?) {

@@ -10,10 +10,13 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /** Data helpers of the settings-side screens: query states that follow table writes, background writes. */
 public final class ScreenData {
-    private static final ManagedScope IO = ManagedScope.io();
+    private static final CoroutineScope IO = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     private ScreenData() {
     }

@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import com.eldavik.notilog.worker.SensitivePurgeWorker
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /** Runs the sensitive purge every 15 minutes while the policy is "delete after an hour". */
 class SensitivePurgeScheduler(@JvmField val context: Context, settings: SettingsRepository) {
@@ -11,7 +14,7 @@ class SensitivePurgeScheduler(@JvmField val context: Context, settings: Settings
     val ruleSource = RuleSource(settings.sensitivePolicyFlow)
 
     @JvmField
-    val scope: ManagedScope = ManagedScope.io()
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Schedules or cancels the purge for [policy]. */
     fun onPolicy(policy: Any?) {

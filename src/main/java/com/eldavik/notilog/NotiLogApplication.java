@@ -14,7 +14,6 @@ import unnamed.ApplicationInjector;
 import unnamed.CaptureRuleDao;
 import unnamed.CaptureRuleRepository;
 import unnamed.CollectAction;
-import unnamed.CollectionUtils;
 import unnamed.ComponentManager;
 import unnamed.CoroutineBuilders;
 import unnamed.DistinctFlow;
@@ -22,7 +21,6 @@ import unnamed.ExclusionRepository;
 import unnamed.FlowOps;
 import unnamed.InjectingWorkerFactory;
 import unnamed.LaunchBlock;
-import unnamed.ManagedScope;
 import unnamed.NetworkRequestWrapper;
 import unnamed.PauseStateCollector;
 import unnamed.PeriodicRequest;
@@ -40,6 +38,8 @@ import unnamed.TransformFlow;
 import unnamed.WorkConstraints;
 import unnamed.WorkScheduler;
 import unnamed.WorkSpecification;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /** Application used by the capture pipeline and background workers. */
 public class NotiLogApplication extends Application implements ComponentManager {
@@ -122,7 +122,7 @@ public class NotiLogApplication extends Application implements ComponentManager 
         // Daily retention sweep with a six-hour flex window.
         NetworkRequestWrapper networkRequest = new NetworkRequestWrapper(null);
         WorkConstraints constraints = new WorkConstraints(networkRequest, 1, false, false, true, false, -1L, -1L,
-                CollectionUtils.toSet(new LinkedHashSet<>()));
+                CollectionsKt.toSet(new LinkedHashSet<>()));
         // The period of 86,400,000 ms is 24 × 3,600,000 ms (one day), and the flex of 21,600,000
         // ms is 6 hours.
         RequestBuilder builder = new PeriodicRequestBuilder(PurgeWorker.class, 1);
@@ -144,7 +144,7 @@ public class NotiLogApplication extends Application implements ComponentManager 
         DistinctFlow pauseUpdates = FlowOps.distinctChanges(pauseController.pauseSource.pauseUpdates);
         PauseStateCollector pauseStateCollector = new PauseStateCollector(pauseController, null);
         TransformFlow pauseFlow = new TransformFlow(pauseUpdates, pauseStateCollector, 3);
-        ManagedScope scope = pauseController.scope;
+        CoroutineScope scope = pauseController.scope;
         FlowOps.launchIn(pauseFlow, scope);
         // Started in the same scope as the pause collector, so both share that scope's lifetime.
         CoroutineBuilders.launch(scope, null, null, new LaunchBlock(pauseController, null, 13), 3);

@@ -12,8 +12,9 @@ import unnamed.CoroutineBuilders;
 import unnamed.ReceiverTask;
 import unnamed.ResumeReceiverInjector;
 import unnamed.ResumeScheduler;
-import unnamed.ScopeFactory;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResumeReceiver extends BroadcastReceiver {
     public ResumeScheduler pauseController;
@@ -52,14 +53,14 @@ public final class ResumeReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         inject(context, intent);
         // Any other action is ignored, although injection has already run.
-        if (!CommonUtils.areEqual(intent.getAction(), "com.eldavik.notilog.action.RESUME")) {
+        if (!Intrinsics.areEqual(intent.getAction(), "com.eldavik.notilog.action.RESUME")) {
             return;
         }
         // Keep the receiver alive while the resume work runs in the background.
         BroadcastReceiver.PendingResult result = goAsync();
         // The pending result is handed to the task, which has to finish it to release the
         // broadcast.
-        CoroutineBuilders.launch(ScopeFactory.scopeOf(Dispatchers.getIO()), null, null,
+        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
                 new ReceiverTask(this, result, null, 17), 3);
     }
 }

@@ -19,7 +19,7 @@ public abstract class ComposeContentSetter {
       // One-time global setup on first use
       if (CompositionFlag.installed.compareAndSet(false, true)) {
          ConflatedChannel channel = ChannelFactory.create(1, 6, null);
-         CoroutineLauncher.launch(ComposeEntryPoints.scopeOf((CoroutineContext) AppStateHolder.mainContext.getValue()), null, null, new LaunchBlock(channel, null, 23), 3);
+         CoroutineBuilders.launch(ComposeEntryPoints.scopeOf((CoroutineContext) AppStateHolder.mainContext.getValue()), null, null, new LaunchBlock(channel, null, 23), 3);
          ChannelConsumer consumer = new ChannelConsumer(13, channel);
          synchronized (ComposeRegistry.lock) {
             ComposeRegistry.consumers = CollectionsKt.plus(ComposeRegistry.consumers, consumer);

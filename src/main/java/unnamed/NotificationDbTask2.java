@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * One task class whose behaviour is chosen by ownerId. Each case casts the argument for its own
@@ -52,11 +53,11 @@ public final class NotificationDbTask2 implements Function1 {
                     if (completer == null) break;
                     Object result;
                     try {
-                        // A throwing callable is handed to the completer as a FailureResult
+                        // A throwing callable is handed to the completer as a Result.Failure
                         // instead of propagating, so the completer is always completed.
                         result = callable.invoke(this.param);
                     } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = new Result.Failure(e);
                     }
                     completer.complete(result);
                     break;

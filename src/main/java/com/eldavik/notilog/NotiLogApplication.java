@@ -16,9 +16,7 @@ import unnamed.CaptureRuleRepository;
 import unnamed.CollectAction;
 import unnamed.ComponentManager;
 import unnamed.CoroutineBuilders;
-import unnamed.DistinctFlow;
 import unnamed.ExclusionRepository;
-import unnamed.FlowOps;
 import unnamed.InjectingWorkerFactory;
 import unnamed.LaunchBlock;
 import unnamed.NetworkRequestWrapper;
@@ -40,6 +38,8 @@ import unnamed.WorkScheduler;
 import unnamed.WorkSpecification;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /** Application used by the capture pipeline and background workers. */
 public class NotiLogApplication extends Application implements ComponentManager {
@@ -110,14 +110,14 @@ public class NotiLogApplication extends Application implements ComponentManager 
                 new String[]{"excluded_app"}, new QueryLambda(23));
         CollectAction excludedAppsAction = new CollectAction(exclusionRepository, null, 6);
         // Collection runs in the repository's own scope, so it lives as long as that scope does.
-        FlowOps.launchIn(new TransformFlow(excludedApps, excludedAppsAction, 3), exclusionRepository.scope);
+        FlowKt.launchIn(new TransformFlow(excludedApps, excludedAppsAction, 3), exclusionRepository.scope);
 
         // Keep the capture rule cache in sync with the capture_rule table.
         CaptureRuleDao captureRuleDao = captureRuleRepository.captureRuleDao;
         QueryFlow captureRules = RoomFlows.createFlow(captureRuleDao.database,
                 new String[]{"capture_rule"}, new QueryLambda(10, captureRuleDao));
         CollectAction captureRulesAction = new CollectAction(captureRuleRepository, null, 0);
-        FlowOps.launchIn(new TransformFlow(captureRules, captureRulesAction, 3), captureRuleRepository.scope);
+        FlowKt.launchIn(new TransformFlow(captureRules, captureRulesAction, 3), captureRuleRepository.scope);
 
         // Daily retention sweep with a six-hour flex window.
         NetworkRequestWrapper networkRequest = new NetworkRequestWrapper(null);
@@ -136,16 +136,16 @@ public class NotiLogApplication extends Application implements ComponentManager 
 
         // Consecutive equal rule values are dropped, so the scheduler reacts only to actual
         // changes.
-        DistinctFlow ruleUpdates = FlowOps.distinctChanges(sensitivePurgeScheduler.ruleSource.ruleUpdates);
+        Flow ruleUpdates = FlowKt.distinctUntilChanged(sensitivePurgeScheduler.ruleSource.ruleUpdates);
         CollectAction ruleUpdatesAction = new CollectAction(sensitivePurgeScheduler, null, 10);
-        FlowOps.launchIn(new TransformFlow(ruleUpdates, ruleUpdatesAction, 3), sensitivePurgeScheduler.scope);
+        FlowKt.launchIn(new TransformFlow(ruleUpdates, ruleUpdatesAction, 3), sensitivePurgeScheduler.scope);
 
         // Consecutive equal pause states are dropped before they reach the collector.
-        DistinctFlow pauseUpdates = FlowOps.distinctChanges(pauseController.pauseSource.pauseUpdates);
+        Flow pauseUpdates = FlowKt.distinctUntilChanged(pauseController.pauseSource.pauseUpdates);
         PauseStateCollector pauseStateCollector = new PauseStateCollector(pauseController, null);
         TransformFlow pauseFlow = new TransformFlow(pauseUpdates, pauseStateCollector, 3);
         CoroutineScope scope = pauseController.scope;
-        FlowOps.launchIn(pauseFlow, scope);
+        FlowKt.launchIn(pauseFlow, scope);
         // Started in the same scope as the pause collector, so both share that scope's lifetime.
         CoroutineBuilders.launch(scope, null, null, new LaunchBlock(pauseController, null, 13), 3);
     }

@@ -27,7 +27,7 @@ public class LayoutScope {
         return new Result(width, height, alignmentLines, rulers, placement);
     }
 
-    /** The size drawn in (Compose's DrawScope.size). Added by DATA for NotificationDbTask2 case 0. */
+    /** The size drawn in (Compose's DrawScope.size). NotificationDbTask2 case 0 reads it. */
     public final Bounds bounds = new Bounds();
 
     /** A width and height; packedSize() packs them as float bits (width high). */
@@ -40,7 +40,7 @@ public class LayoutScope {
         }
     }
 
-    /** Takes {@code effect} as the draw result of this scope and returns it. Added by DATA. */
+    /** Takes {@code effect} as the draw result of this scope and returns it. */
     public Object apply(AnchorEffect effect) {
         return effect;
     }

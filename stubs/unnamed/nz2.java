@@ -7,7 +7,7 @@ public final class nz2 {
     private nz2() {
     }
 
-    /** TextRange(start, end) packed into a long (as zx2 uses it). */
+    /** TextRange(start, end) packed into a long (as CursorDragObserver uses it). */
     public static long a(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }

@@ -9,7 +9,7 @@ public final class u90 {
         return IconCache.named("Filled.Share", false);
     }
 
-    /** Room paging's queryDatabase: loads the page {@code params} asks for (see be1.queryDatabase). Added by DATA. */
+    /** Room paging's queryDatabase: loads the page {@code params} asks for (see be1.queryDatabase). */
     public static Object J(androidx.paging.PagingSource.LoadParams params, Repository source, int itemCount, za1 convert) {
         return be1.queryDatabase(params, source, itemCount, convert);
     }

@@ -4,6 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 
 class NotificationQueryJob(
     // selects which of the five flows this job forwards
@@ -81,10 +83,10 @@ class NotificationQueryJob(
                 val paged = pair.second as Boolean
                 val repository = viewModel.repository
                 if (paged) {
-                    val settings = PageSettings()
+                    val settings = PagingConfig(pageSize = 50, enablePlaceholders = false)
                     val loader = BoundLoader(repository, 18, filter)
                     val factory = SourceFactory(loader, null, 4)
-                    PagedStream(factory, settings).flow
+                    Pager(settings, null, factory).flow
                 } else {
                     val results = repository.searchFlow(NotificationRepository.buildSearchQuery(null, filter))
                     ListFlowAdapter(results, 2)
@@ -121,10 +123,10 @@ class NotificationQueryJob(
                     if (paged) {
                         // The raw tokens are passed alongside the joined query string.
                         val queryTokens = SearchText.tokenize(text)
-                        val settings = PageSettings()
+                        val settings = PagingConfig(pageSize = 50, enablePlaceholders = false)
                         val loader = SearchLoader(repository, query, queryTokens, filter, 2)
                         val factory = SourceFactory(loader, null, 4)
-                        PagedStream(factory, settings).flow
+                        Pager(settings, null, factory).flow
                     } else {
                         val results = repository.searchFlow(NotificationRepository.buildSearchQuery(query, filter))
                         ListFlowAdapter(results, 3)

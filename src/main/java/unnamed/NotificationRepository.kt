@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
+import androidx.paging.PagingConfig
 
 class NotificationRepository(
   private val database: NotiLogDatabase,
@@ -464,7 +465,7 @@ class NotificationRepository(
   fun searchFlow(query: SimpleSQLiteQuery): Flow<List<NotificationEntity>> = dispatchers.observeNotifications(query)
 
   fun pagedNotifications(query: SimpleSQLiteQuery): Flow<PagingData<NotificationEntity>> =
-    Pager(cf1()) { dispatchers.pagingSource(query) }.flow
+    Pager(PagingConfig(pageSize = 50, enablePlaceholders = false)) { dispatchers.pagingSource(query) }.flow
 
   /** Writes a batch of notification events in one transaction. */
   suspend fun logEvents(events: ArrayList<Any>) {

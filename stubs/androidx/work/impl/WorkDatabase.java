@@ -3,25 +3,25 @@ package androidx.work.impl;
 
 import java.util.HashMap;
 import java.util.Map;
-import unnamed.u42;
+import unnamed.Preference;
 
 public class WorkDatabase {
-    /** Stand-in for PreferenceDao: h = getLongValue, j = insertPreference. */
-    public static final class Preferences {
+    /** Stand-in for PreferenceDao. */
+    public static final class PreferenceDao {
         private final Map<String, Long> values = new HashMap<>();
 
-        public synchronized Long h(String key) {
+        public synchronized Long getLongValue(String key) {
             return values.get(key);
         }
 
-        public synchronized void j(u42 preference) {
+        public synchronized void insertPreference(Preference preference) {
             values.put(preference.key, preference.value);
         }
     }
 
-    private final Preferences preferences = new Preferences();
+    private final PreferenceDao preferences = new PreferenceDao();
 
-    public Preferences y() {
+    public PreferenceDao preferenceDao() {
         return preferences;
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class zx2 implements vw2 {
-    public final cy2 a;
+public final class CursorDragObserver implements TextDragObserver {
+    public final cy2 manager;
 
-    public zx2(cy2 manager) {
-        this.a = manager;
+    public CursorDragObserver(cy2 manager) {
+        this.manager = manager;
     }
 
-    @Override  // unnamed.vw2
-    public final void a(long position, qh2 source) {
-        cy2 manager = this.a;
+    @Override  // unnamed.TextDragObserver
+    public final void onStart(long position, qh2 source) {
+        cy2 manager = this.manager;
         long handlePosition = ki2.a(manager.l(true));
         x91 state = manager.d;
         if(state != null) {
@@ -24,27 +24,27 @@ public final class zx2 implements vw2 {
         }
     }
 
-    @Override  // unnamed.vw2
+    @Override  // unnamed.TextDragObserver
     public final void b() {
-        cy2 manager = this.a;
+        cy2 manager = this.manager;
         manager.q.setValue(null);
         manager.r.setValue(null);
     }
 
-    @Override  // unnamed.vw2
+    @Override  // unnamed.TextDragObserver
     public final void c() {
-        cy2 manager = this.a;
+        cy2 manager = this.manager;
         manager.q.setValue(null);
         manager.r.setValue(null);
     }
 
-    @Override  // unnamed.vw2
+    @Override  // unnamed.TextDragObserver
     public final void d() {
     }
 
-    @Override  // unnamed.vw2
-    public final void e(long delta) {
-        cy2 manager = this.a;
+    @Override  // unnamed.TextDragObserver
+    public final void onDrag(long delta) {
+        cy2 manager = this.manager;
         // p is updated before the null checks, so deltas still accumulate while no layout result
         // is available.
         manager.p = xs1.e(manager.p, delta);
@@ -75,7 +75,7 @@ public final class zx2 implements vw2 {
         }
     }
 
-    @Override  // unnamed.vw2
+    @Override  // unnamed.TextDragObserver
     public final void onCancel() {
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Compose foundation's TextDragObserver (androidx.compose.foundation.text).
 package unnamed;
 
-public interface vw2 {
-    void a(long startPoint, qh2 adjustment);
+public interface TextDragObserver {
+    void onStart(long startPoint, qh2 adjustment);
 
     void b();
 
@@ -10,7 +10,7 @@ public interface vw2 {
 
     void d();
 
-    void e(long delta);
+    void onDrag(long delta);
 
     void onCancel();
 }

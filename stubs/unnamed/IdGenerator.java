@@ -3,6 +3,6 @@ package unnamed;
 
 import androidx.work.impl.WorkDatabase;
 
-public class az0 {
-    public WorkDatabase a;
+public class IdGenerator {
+    public WorkDatabase workDatabase;
 }

@@ -108,7 +108,7 @@ public final class ComposeScreenLambda implements Function3 {
                      $composer.i0(value$iv);
                   }
 
-                  NotificationComponents.ChannelSettingsContent(state, onClearSilence, (Function1)(rt0)value$iv, $composer, 0);
+                  NotificationComponents.ChannelSettingsContent(state, onClearSilence, (Function1)value$iv, $composer, 0);
                   $composer.p(false);
                }
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * The app's bound function references (receiver::method), merged into one class: the selector picks
  * the method (1 = ChannelsViewModel.silenceChannel, 12-15 = the settings setters).
  */
-public class MethodReference extends rt0 implements Function1 {
+public class MethodReference extends FunctionReferenceImpl implements Function1 {
     public final int selector;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags,

@@ -39,53 +39,24 @@ public class NotificationLogStore {
     public NotificationLogStore(Context context) {
         super();
         this.context = context;
-        // Every field below repeats this lookup and its own flow() call. The cast throws
-        // ClassCastException if the located holder is not a DatabaseHolder.
-        DatabaseHolder holder = (DatabaseHolder) ServiceLocator.from(context).holder;
-        QuerySource source = holder.flow();
-        this.dailyCountQuery = new DbQuery(source, 9);
-        DatabaseHolder holder1 = (DatabaseHolder) ServiceLocator.from(context).holder;
-        QuerySource source1 = holder1.flow();
-        this.hourlyCountQuery = new DbQuery(source1, 10);
-        DatabaseHolder holder2 = (DatabaseHolder) ServiceLocator.from(context).holder;
-        QuerySource source2 = holder2.flow();
-        this.topAppsQuery = new DbQuery(source2, 11);
-        DatabaseHolder holder3 = (DatabaseHolder) ServiceLocator.from(context).holder;
-        QuerySource source3 = holder3.flow();
-        this.silentCountQuery = new DbQuery(source3, 12);
-        DatabaseHolder holder4 = (DatabaseHolder) ServiceLocator.from(context).holder;
-        QuerySource source4 = holder4.flow();
-        this.removedCountQuery = new DbQuery(source4, 13);
-        DatabaseHolder holder5 = (DatabaseHolder) ServiceLocator.from(context).holder;
-        QuerySource source5 = holder5.flow();
-        this.recentCountQuery = new DbQuery(source5, 14);
-        DatabaseHolder holder6 = (DatabaseHolder) ServiceLocator.from(context).holder;
-        QuerySource source6 = holder6.flow();
-        this.messageLinesQuery = new DbQuery(source6, 15);
-        DatabaseHolder holder7 = (DatabaseHolder) ServiceLocator.from(context).holder;
-        QuerySource source7 = holder7.flow();
-        this.notificationQuery = new DbQuery(source7, 16);
-        DatabaseHolder holder8 = (DatabaseHolder) ServiceLocator.from(context).holder;
-        QuerySource source8 = holder8.flow();
-        this.noiseSkipQuery = new DbQuery(source8, 17);
-        DatabaseHolder holder9 = (DatabaseHolder) ServiceLocator.from(context).holder;
-        QuerySource source9 = holder9.flow();
+        // Every field below repeats this lookup and its own flow() call.
+        this.dailyCountQuery = new DbQuery(ServiceLocator.from(context).holder.flow(), 9);
+        this.hourlyCountQuery = new DbQuery(ServiceLocator.from(context).holder.flow(), 10);
+        this.topAppsQuery = new DbQuery(ServiceLocator.from(context).holder.flow(), 11);
+        this.silentCountQuery = new DbQuery(ServiceLocator.from(context).holder.flow(), 12);
+        this.removedCountQuery = new DbQuery(ServiceLocator.from(context).holder.flow(), 13);
+        this.recentCountQuery = new DbQuery(ServiceLocator.from(context).holder.flow(), 14);
+        this.messageLinesQuery = new DbQuery(ServiceLocator.from(context).holder.flow(), 15);
+        this.notificationQuery = new DbQuery(ServiceLocator.from(context).holder.flow(), 16);
+        this.noiseSkipQuery = new DbQuery(ServiceLocator.from(context).holder.flow(), 17);
         // This is the only OwnerQuery, and it receives this before the constructor finishes.
         // Fields assigned after it, pruneQuery through silentResetQuery, are still null at that
         // point.
-        this.pauseIntervalQuery = new OwnerQuery(source9, 5, this);
-        DatabaseHolder holder10 = (DatabaseHolder) ServiceLocator.from(context).holder;
-        QuerySource source10 = holder10.flow();
-        this.pruneQuery = new DbQuery(source10, 5);
-        DatabaseHolder holder11 = (DatabaseHolder) ServiceLocator.from(context).holder;
-        QuerySource source11 = holder11.flow();
-        this.silentClearQuery = new DbQuery(source11, 6);
-        DatabaseHolder holder12 = (DatabaseHolder) ServiceLocator.from(context).holder;
-        QuerySource source12 = holder12.flow();
-        this.silentPurgeQuery = new DbQuery(source12, 7);
-        DatabaseHolder holder13 = (DatabaseHolder) ServiceLocator.from(context).holder;
-        QuerySource source13 = holder13.flow();
-        this.silentResetQuery = new DbQuery(source13, 8);
+        this.pauseIntervalQuery = new OwnerQuery(ServiceLocator.from(context).holder.flow(), 5, this);
+        this.pruneQuery = new DbQuery(ServiceLocator.from(context).holder.flow(), 5);
+        this.silentClearQuery = new DbQuery(ServiceLocator.from(context).holder.flow(), 6);
+        this.silentPurgeQuery = new DbQuery(ServiceLocator.from(context).holder.flow(), 7);
+        this.silentResetQuery = new DbQuery(ServiceLocator.from(context).holder.flow(), 8);
     }
 
     /**

@@ -46,7 +46,7 @@ public final class SavedStateOwnerDelegate implements LifecycleHolder, FlowHolde
             this.savedStateController = control;
             control.restore(null);
         }
-        return (SavedStateFlow) control.store;
+        return control.store;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SilenceSheetComponents {
         Ui.column(composer, EmptyModifier.INSTANCE.fillMaxWidth(), (Function2) (c, f) -> {
             Ui.text(composer, key, null, 0L, p43.of(composer).i);
             Ui.text(composer, summary, null, pv.of(composer).s, p43.of(composer).l);
-            Ui.button(composer, (Function0) onClick, null, true, (Function2) (c2, f2) -> {
+            Ui.button(composer, onClick, null, true, (Function2) (c2, f2) -> {
                 Ui.text(composer, actionLabel);
                 return Unit.INSTANCE;
             });

@@ -10,7 +10,6 @@ import java.util.Map;
 
 import unnamed.AppComponent;
 import unnamed.AppComponentManager;
-import unnamed.ApplicationInjector;
 import unnamed.CaptureRuleDao;
 import unnamed.CaptureRuleRepository;
 import unnamed.CollectAction;
@@ -35,7 +34,6 @@ import unnamed.SwitchingLambda;
 import unnamed.TransformFlow;
 import unnamed.WorkConstraints;
 import unnamed.WorkScheduler;
-import unnamed.WorkSpecification;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.Flow;
@@ -75,7 +73,7 @@ public class NotiLogApplication extends Application implements ComponentManager 
     public final void injectAndCreate() {
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) (ApplicationInjector) componentManager.generatedComponent();
+            AppComponent component = (AppComponent) componentManager.generatedComponent();
             // Sized for the three workers registered below.
             ProviderMapBuilder workerFactories = new ProviderMapBuilder(3);
             // Keys are fully qualified worker class names, so renaming or moving a worker class
@@ -126,8 +124,8 @@ public class NotiLogApplication extends Application implements ComponentManager 
         // The period of 86,400,000 ms is 24 × 3,600,000 ms (one day), and the flex of 21,600,000
         // ms is 6 hours.
         RequestBuilder builder = new PeriodicRequestBuilder(PurgeWorker.class, 1);
-        ((WorkSpecification) builder.spec).setPeriodic(86400000L, 21600000L);
-        ((WorkSpecification) builder.spec).constraints = constraints;
+        builder.spec.setPeriodic(86400000L, 21600000L);
+        builder.spec.constraints = constraints;
         PeriodicRequest request = (PeriodicRequest) builder.build();
         WorkScheduler workScheduler = WorkScheduler.getInstance(purgeScheduler.context);
         // The fixed unique name means repeated launches target one periodic job rather than adding

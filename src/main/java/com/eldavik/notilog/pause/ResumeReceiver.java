@@ -10,7 +10,6 @@ import unnamed.CommonUtils;
 import unnamed.ComponentManager;
 import unnamed.CoroutineBuilders;
 import unnamed.ReceiverTask;
-import unnamed.ResumeReceiverInjector;
 import unnamed.ResumeScheduler;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -39,7 +38,7 @@ public final class ResumeReceiver extends BroadcastReceiver {
                         throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: "
                                 + applicationClass);
                     }
-                    pauseController = (ResumeScheduler) ((AppComponent) (ResumeReceiverInjector) ((ComponentManager) application)
+                    pauseController = (ResumeScheduler) ((AppComponent) ((ComponentManager) application)
                             .generatedComponent()).pauseControllerProvider.get();
                     // Set only after pauseController is assigned, so no reader sees true with a
                     // null controller.

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.service.notification.NotificationListenerService;
+import android.text.format.DateUtils;
 
 import com.eldavik.notilog.MainActivity;
 import com.eldavik.notilog.R;
@@ -35,7 +36,7 @@ public final class HomeScreen {
     /** Per activity, a count of its resumes: the access check reruns on return from the system settings. */
     private static final Map<MainActivity, UiState> RESUMES = new WeakHashMap<>();
     /** A listener silent this long (no connect, no callback) looks disconnected. */
-    static final long QUIET_MS = 24 * 3_600_000L;
+    static final long QUIET_MS = DateUtils.DAY_IN_MILLIS;
 
     private HomeScreen() {
     }
@@ -150,7 +151,7 @@ public final class HomeScreen {
         if ((Boolean) pauseMenu.getValue()) {
             Ui.dialog(c, fn(() -> pauseMenu.setValue(false)), (Function3) (s, c1, x) -> {
                 pauseItem((Composer) c1, vm, pauseMenu, 2, 900_000L);
-                pauseItem((Composer) c1, vm, pauseMenu, 3, 3_600_000L);
+                pauseItem((Composer) c1, vm, pauseMenu, 3, DateUtils.HOUR_IN_MILLIS);
                 pauseItem((Composer) c1, vm, pauseMenu, 4, null);
                 return Unit.INSTANCE;
             });

@@ -362,7 +362,7 @@ public final class SettingsScreen implements TriFunction {
                     composer.startReplaceGroup(-1720193543);
                     silentCountText = UiUtils.formattedStringResource(R.string.silent_store_oldest,
                             new Object[]{((Number) silentStoreCount.getValue()).intValue(),
-                            DateUtils.getRelativeTimeSpanString(oldest.longValue(), System.currentTimeMillis(), 60000L)
+                            DateUtils.getRelativeTimeSpanString(oldest.longValue(), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS)
                             .toString()}, composer);
                     composer.endGroup(false);
                 } else {

@@ -48,7 +48,7 @@ public final class SilentStoreScreen {
             oldest = Math.min(oldest, e.silentStoredAt);
         }
         String count = held.isEmpty() ? Ui.string(c, R.string.silent_store_count_none) : Ui.string(c, R.string.silent_store_oldest,
-                held.size(), DateUtils.getRelativeTimeSpanString(oldest, System.currentTimeMillis(), 60000L).toString());
+                held.size(), DateUtils.getRelativeTimeSpanString(oldest, System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS).toString());
         Ui.scaffold(c, null, (Function2) (c2, f) -> {
             SettingsHostScreen.topBar((Composer) c2, activity, Ui.string(c, R.string.silent_store_title),
                     (Function2) (c3, f3) -> {

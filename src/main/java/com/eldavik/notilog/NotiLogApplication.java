@@ -121,10 +121,9 @@ public class NotiLogApplication extends Application implements ComponentManager 
         NetworkRequestWrapper networkRequest = new NetworkRequestWrapper(null);
         WorkConstraints constraints = new WorkConstraints(networkRequest, 1, false, false, true, false, -1L, -1L,
                 CollectionsKt.toSet(new LinkedHashSet<>()));
-        // The period of 86,400,000 ms is 24 × 3,600,000 ms (one day), and the flex of 21,600,000
-        // ms is 6 hours.
+        // The period is one day, and the flex of 21,600,000 ms is 6 hours.
         RequestBuilder builder = new PeriodicRequestBuilder(PurgeWorker.class, 1);
-        builder.spec.setPeriodic(86400000L, 21600000L);
+        builder.spec.setPeriodic(PurgeWorker.DAY_MS, 21600000L);
         builder.spec.constraints = constraints;
         PeriodicRequest request = (PeriodicRequest) builder.build();
         WorkScheduler workScheduler = WorkScheduler.getInstance(purgeScheduler.context);

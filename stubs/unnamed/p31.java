@@ -1,12 +1,14 @@
 // Stand-in for foundation's PaddingKt / Arrangement (androidx.compose.foundation.layout) under a shrunk name.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Paddings (dp) and arrangements: a Arrangement.Start, c Arrangement.Top; j / k are the date filter's TextButton labels (pick dates / clear). */
 public final class p31 {
     public static final HorizontalArrangement a = HorizontalArrangement.START;
     public static final VerticalArrangement c = VerticalArrangement.TOP;
-    public static final TriFunction j = new ContentRenderer(17);
-    public static final TriFunction k = new ContentRenderer(18);
+    public static final Function3 j = new ContentRenderer(17);
+    public static final Function3 k = new ContentRenderer(18);
 
     private p31() {
     }

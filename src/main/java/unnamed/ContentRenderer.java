@@ -5,20 +5,21 @@ import com.eldavik.notilog.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One renderer class serves many small UI blocks. The kind passed at construction picks the branch
  * on every call and never changes. Kinds 0 to 28 each have their own branch, and any other kind
  * falls to the default, which shows the cancel label.
  */
-public final class ContentRenderer implements TriFunction {
+public final class ContentRenderer implements Function3 {
     public final int kind;
 
     public ContentRenderer(int i) {
         this.kind = i;
     }
 
-    @Override // unnamed.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit;
         // Only kind 6 uses this: 4 marks its scope as changed. It is replaced by 2 when the scope

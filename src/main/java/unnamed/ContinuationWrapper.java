@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The continuation that owner.dispatch receives back when it resumes.
  */
-public final class ContinuationWrapper extends BaseContinuation {
+public final class ContinuationWrapper extends ContinuationImpl {
     public PendingState L$0;
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public ContinuationWrapper(SuspendOwner suspendOwner, BaseContinuation baseContinuation) {
+    public ContinuationWrapper(SuspendOwner suspendOwner, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.owner = suspendOwner;
     }
 
-    @Override // unnamed.BaseContinuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering dispatch with this same object. The stored

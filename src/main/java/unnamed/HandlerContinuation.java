@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HandlerContinuation extends BaseContinuation {
+public final class HandlerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner owner;

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Creates, drops and checks the schema of NotiLogDatabase_Impl. Every table, index, default and
@@ -154,12 +155,12 @@ public final class NotiLogSchemaDelegate extends SchemaCallback {
         notificationColumns.put("pinnedAt", new ColumnInfo("pinnedAt", "INTEGER", false, 0, null, 1));
         var notificationForeignKeys = new LinkedHashSet();
         var notificationIndices = new LinkedHashSet();
-        notificationIndices.add(new IndexInfo("index_logged_notification_notifKey", false, ArrayHelper.singletonList("notifKey"), ArrayHelper.singletonList("ASC")));
-        notificationIndices.add(new IndexInfo("index_logged_notification_packageName", false, ArrayHelper.singletonList("packageName"), ArrayHelper.singletonList("ASC")));
-        notificationIndices.add(new IndexInfo("index_logged_notification_postedAt", false, ArrayHelper.singletonList("postedAt"), ArrayHelper.singletonList("ASC")));
-        notificationIndices.add(new IndexInfo("index_logged_notification_contentHash_postedAt", false, ArrayHelper.listOf(new String[]{"contentHash", "postedAt"}), ArrayHelper.listOf(new String[]{"ASC", "ASC"})));
-        notificationIndices.add(new IndexInfo("index_logged_notification_silentStoredAt", false, ArrayHelper.singletonList("silentStoredAt"), ArrayHelper.singletonList("ASC")));
-        notificationIndices.add(new IndexInfo("index_logged_notification_pinnedAt", false, ArrayHelper.singletonList("pinnedAt"), ArrayHelper.singletonList("ASC")));
+        notificationIndices.add(new IndexInfo("index_logged_notification_notifKey", false, CollectionsKt.listOf("notifKey"), CollectionsKt.listOf("ASC")));
+        notificationIndices.add(new IndexInfo("index_logged_notification_packageName", false, CollectionsKt.listOf("packageName"), CollectionsKt.listOf("ASC")));
+        notificationIndices.add(new IndexInfo("index_logged_notification_postedAt", false, CollectionsKt.listOf("postedAt"), CollectionsKt.listOf("ASC")));
+        notificationIndices.add(new IndexInfo("index_logged_notification_contentHash_postedAt", false, CollectionsKt.listOf(new String[]{"contentHash", "postedAt"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
+        notificationIndices.add(new IndexInfo("index_logged_notification_silentStoredAt", false, CollectionsKt.listOf("silentStoredAt"), CollectionsKt.listOf("ASC")));
+        notificationIndices.add(new IndexInfo("index_logged_notification_pinnedAt", false, CollectionsKt.listOf("pinnedAt"), CollectionsKt.listOf("ASC")));
         TableInfo expected = new TableInfo("logged_notification", notificationColumns, notificationForeignKeys, notificationIndices);
         var found = CursorUtil.readTableInfo(db, "logged_notification");
         if (!expected.equals(found)) {
@@ -175,14 +176,14 @@ public final class NotiLogSchemaDelegate extends SchemaCallback {
             var foreignKeys = new LinkedHashSet();
             // This must match the foreign key clause of message_line, with CASCADE on delete and
             // NO ACTION on update. Any difference fails validation.
-            foreignKeys.add(new ForeignKeyInfo("logged_notification", "CASCADE", "NO ACTION", ArrayHelper.singletonList("notificationId"), ArrayHelper.singletonList("id")));
+            foreignKeys.add(new ForeignKeyInfo("logged_notification", "CASCADE", "NO ACTION", CollectionsKt.listOf("notificationId"), CollectionsKt.listOf("id")));
             var indices = new LinkedHashSet();
-            indices.add(new IndexInfo("index_message_line_notificationId", false, ArrayHelper.singletonList("notificationId"), ArrayHelper.singletonList("ASC")));
+            indices.add(new IndexInfo("index_message_line_notificationId", false, CollectionsKt.listOf("notificationId"), CollectionsKt.listOf("ASC")));
             // This is the only unique index on message_line. Its unique flag is compared along
             // with the column list and order.
-            indices.add(new IndexInfo("index_message_line_notificationId_sender_text_sentAt", true, ArrayHelper.listOf(new String[]{"notificationId", "sender", "text", "sentAt"}), ArrayHelper.listOf(new String[]{"ASC", "ASC", "ASC", "ASC"})));
-            indices.add(new IndexInfo("index_message_line_sentAt_text", false, ArrayHelper.listOf(new String[]{"sentAt", "text"}), ArrayHelper.listOf(new String[]{"ASC", "ASC"})));
-            indices.add(new IndexInfo("index_message_line_delivered_sentAt", false, ArrayHelper.listOf(new String[]{"delivered", "sentAt"}), ArrayHelper.listOf(new String[]{"ASC", "ASC"})));
+            indices.add(new IndexInfo("index_message_line_notificationId_sender_text_sentAt", true, CollectionsKt.listOf(new String[]{"notificationId", "sender", "text", "sentAt"}), CollectionsKt.listOf(new String[]{"ASC", "ASC", "ASC", "ASC"})));
+            indices.add(new IndexInfo("index_message_line_sentAt_text", false, CollectionsKt.listOf(new String[]{"sentAt", "text"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
+            indices.add(new IndexInfo("index_message_line_delivered_sentAt", false, CollectionsKt.listOf(new String[]{"delivered", "sentAt"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
             expected = new TableInfo("message_line", columns, foreignKeys, indices);
             found = CursorUtil.readTableInfo(db, "message_line");
             if (!expected.equals(found)) {
@@ -277,7 +278,7 @@ public final class NotiLogSchemaDelegate extends SchemaCallback {
                                 tableColumns.put("lastMatchedAt", new ColumnInfo("lastMatchedAt", "INTEGER", false, 0, null, 1));
                                 tableForeignKeys = new LinkedHashSet();
                                 tableIndices = new LinkedHashSet();
-                                tableIndices.add(new IndexInfo("index_capture_rule_appPackage_matchType_pattern", true, ArrayHelper.listOf(new String[]{"appPackage", "matchType", "pattern"}), ArrayHelper.listOf(new String[]{"ASC", "ASC", "ASC"})));
+                                tableIndices.add(new IndexInfo("index_capture_rule_appPackage_matchType_pattern", true, CollectionsKt.listOf(new String[]{"appPackage", "matchType", "pattern"}), CollectionsKt.listOf(new String[]{"ASC", "ASC", "ASC"})));
                                 expectedTable = new TableInfo("capture_rule", tableColumns, tableForeignKeys, tableIndices);
                                 foundTable = CursorUtil.readTableInfo(db, "capture_rule");
                                 if (!expectedTable.equals(foundTable)) {

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one query object for each statistic or cleanup operation. All of them are built in the
@@ -33,7 +34,7 @@ public class NotificationLogStore {
 
     static {
         // Offered retention lengths, kept in ascending order: 3, 7, 30 and 90.
-        retentionOptionsDays = ArrayHelper.listOf(new Integer[]{3, 7, 30, 90});
+        retentionOptionsDays = CollectionsKt.listOf(new Integer[]{3, 7, 30, 90});
     }
 
     public NotificationLogStore(Context context) {

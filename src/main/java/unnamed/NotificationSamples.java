@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Fixed sample data: six apps with package name and label, eight titles and six bodies. The lists
  * are built once, when the class is first initialised.
  */
 public final class NotificationSamples {
    static {
-      ArrayHelper.listOf(
+      CollectionsKt.listOf(
          new AppSample[]{
             new AppSample("com.whatsapp", "WhatsApp"),
             new AppSample("com.facebook.orca", "Messenger"),
@@ -16,8 +18,8 @@ public final class NotificationSamples {
             new AppSample("com.slack", "Slack")
          }
       );
-      ArrayHelper.listOf(new String[]{"New message", "Ride confirmed", "Payment received", "Meeting in 10 min", "Order shipped", "Your OTP code", "Reminder", "3 new updates"});
-      ArrayHelper.listOf(
+      CollectionsKt.listOf(new String[]{"New message", "Ride confirmed", "Payment received", "Meeting in 10 min", "Order shipped", "Your OTP code", "Reminder", "3 new updates"});
+      CollectionsKt.listOf(
          new String[]{
             "Tap to see what happened while you were away.",
             "Your parcel arrives tomorrow, 10 AM\u20131 PM.",

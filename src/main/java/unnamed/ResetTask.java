@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetTask extends Task implements Function0 {
+public final class ResetTask extends Lambda implements Function0 {
     public final int action;
     public final Owner owner;
 

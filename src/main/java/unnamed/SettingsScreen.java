@@ -7,13 +7,15 @@ import android.text.format.Formatter;
 import com.eldavik.notilog.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
- * Builds the settings screen body as a TriFunction of scope, composer and change flags. Sections
+ * Builds the settings screen body as a Function3 of scope, composer and change flags. Sections
  * are emitted in a fixed order: log, storage, privacy, silent store, sensitive content, about,
  * then the feedback and rating rows. State holders are read on every pass that is not skipped.
  */
-public final class SettingsScreen implements TriFunction {
+public final class SettingsScreen implements Function3 {
     public final SettingsRepository settings;
     public final Context context;
     public final Navigator navigator;
@@ -613,6 +615,6 @@ public final class SettingsScreen implements TriFunction {
             // it already holds. No state holder is read on this path.
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,10 @@ package unnamed;
 import com.eldavik.notilog.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Content lambdas that read states, merged into one class. */
-public final class StateContent implements TriFunction {
+public final class StateContent implements Function3 {
     public final StateHolder first;
     public final int kind;
     public final StateHolder second;

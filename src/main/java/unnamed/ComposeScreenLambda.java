@@ -72,7 +72,7 @@ public final class ComposeScreenLambda implements Function3 {
                k12 localMap = $composer.l();
                gk1 materializedModifier = o31.L($composer, modifier);
                az.d.getClass();
-               wz factory = zy.b;
+               NodeFactory factory = NodeOps.CONSTRUCTOR;
                $composer.b0();
                if ($composer.S) {
                   $composer.k(factory);
@@ -80,11 +80,11 @@ public final class ComposeScreenLambda implements Function3 {
                   $composer.l0();
                }
 
-               yz2.h($composer, zy.e, measurePolicy);
-               yz2.h($composer, zy.d, localMap);
-               yz2.e($composer, compositeKeyHash, zy.f);
-               yz2.f($composer, zy.g);
-               yz2.h($composer, zy.c, materializedModifier);
+               NodeUpdater.set($composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
+               NodeUpdater.set($composer, NodeOps.SET_LOCALS, localMap);
+               NodeUpdater.setHash($composer, compositeKeyHash, NodeOps.SET_KEY_HASH);
+               NodeUpdater.update($composer, NodeOps.ON_ATTACH);
+               NodeUpdater.set($composer, NodeOps.SET_MODIFIER, materializedModifier);
                ChannelSettingsState state = (ChannelSettingsState)silencedUntil.getValue();
                // Until silencedUntil holds a ChannelSettingsState, a centered h72.a is drawn in
                // place of the settings. Both branches close with p(false), so the X/p pairing
@@ -136,7 +136,7 @@ public final class ComposeScreenLambda implements Function3 {
                k12 localMap = composer.l();
                gk1 materializedModifier = o31.L(composer, modifier);
                az.d.getClass();
-               wz factory = zy.b;
+               NodeFactory factory = NodeOps.CONSTRUCTOR;
                composer.b0();
                if (composer.S) {
                   composer.k(factory);
@@ -144,11 +144,11 @@ public final class ComposeScreenLambda implements Function3 {
                   composer.l0();
                }
 
-               yz2.h(composer, zy.e, measurePolicy);
-               yz2.h(composer, zy.d, localMap);
-               yz2.e(composer, compositeKeyHash, zy.f);
-               yz2.f(composer, zy.g);
-               yz2.h(composer, zy.c, materializedModifier);
+               NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
+               NodeUpdater.set(composer, NodeOps.SET_LOCALS, localMap);
+               NodeUpdater.setHash(composer, compositeKeyHash, NodeOps.SET_KEY_HASH);
+               NodeUpdater.update(composer, NodeOps.ON_ATTACH);
+               NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materializedModifier);
                Integer type = status.reason;
                Long removedAt = notification.removedAt;
                int duplicateCount = notification.duplicateCount;
@@ -276,7 +276,7 @@ public final class ComposeScreenLambda implements Function3 {
                k12 localMap = composer.l();
                gk1 materializedModifier = o31.L(composer, modifier);
                az.d.getClass();
-               wz factory = zy.b;
+               NodeFactory factory = NodeOps.CONSTRUCTOR;
                composer.b0();
                if (composer.S) {
                   composer.k(factory);
@@ -284,11 +284,11 @@ public final class ComposeScreenLambda implements Function3 {
                   composer.l0();
                }
 
-               yz2.h(composer, zy.e, measurePolicy);
-               yz2.h(composer, zy.d, localMap);
-               yz2.e(composer, compositeKeyHash, zy.f);
-               yz2.f(composer, zy.g);
-               yz2.h(composer, zy.c, materializedModifier);
+               NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
+               NodeUpdater.set(composer, NodeOps.SET_LOCALS, localMap);
+               NodeUpdater.setHash(composer, compositeKeyHash, NodeOps.SET_KEY_HASH);
+               NodeUpdater.update(composer, NodeOps.ON_ATTACH);
+               NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materializedModifier);
                nq2 typography = r43.a;
                yy2.b(
                   title,
@@ -375,7 +375,7 @@ public final class ComposeScreenLambda implements Function3 {
                k12 localMap = composer.l();
                gk1 materializedModifier = o31.L(composer, modifier);
                az.d.getClass();
-               wz factory = zy.b;
+               NodeFactory factory = NodeOps.CONSTRUCTOR;
                composer.b0();
                if (composer.S) {
                   composer.k(factory);
@@ -383,11 +383,11 @@ public final class ComposeScreenLambda implements Function3 {
                   composer.l0();
                }
 
-               yz2.h(composer, zy.e, measurePolicy);
-               yz2.h(composer, zy.d, localMap);
-               yz2.e(composer, compositeKeyHash, zy.f);
-               yz2.f(composer, zy.g);
-               yz2.h(composer, zy.c, materializedModifier);
+               NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
+               NodeUpdater.set(composer, NodeOps.SET_LOCALS, localMap);
+               NodeUpdater.setHash(composer, compositeKeyHash, NodeOps.SET_KEY_HASH);
+               NodeUpdater.update(composer, NodeOps.ON_ATTACH);
+               NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materializedModifier);
                // Build the DateRange icon once and cache it
                fz0 icon = ev.N;
                if (icon == null) {
@@ -620,7 +620,7 @@ public final class ComposeScreenLambda implements Function3 {
                k12 localMap = composer.l();
                gk1 materializedModifier = o31.L(composer, modifier);
                az.d.getClass();
-               wz factory = zy.b;
+               NodeFactory factory = NodeOps.CONSTRUCTOR;
                composer.b0();
                if (composer.S) {
                   composer.k(factory);
@@ -628,11 +628,11 @@ public final class ComposeScreenLambda implements Function3 {
                   composer.l0();
                }
 
-               yz2.h(composer, zy.e, measurePolicy);
-               yz2.h(composer, zy.d, localMap);
-               yz2.e(composer, compositeKeyHash, zy.f);
-               yz2.f(composer, zy.g);
-               yz2.h(composer, zy.c, materializedModifier);
+               NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
+               NodeUpdater.set(composer, NodeOps.SET_LOCALS, localMap);
+               NodeUpdater.setHash(composer, compositeKeyHash, NodeOps.SET_KEY_HASH);
+               NodeUpdater.update(composer, NodeOps.ON_ATTACH);
+               NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materializedModifier);
                String title = oa0.S(R.string.silence_sheet_title, composer);
                nq2 typography = r43.a;
                yy2.b(

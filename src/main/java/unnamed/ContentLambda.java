@@ -33,26 +33,26 @@ public final class ContentLambda implements Function2 {
                     k12 localMap = composer.l();
                     gk1 modifier = o31.L(composer, dk1.a);
                     az.d.getClass();
-                    wz factory = zy.b;
+                    NodeFactory factory = NodeOps.CONSTRUCTOR;
                     // Case 0 wraps its icon in a node of its own; the steps from b0 down to
                     // p(true) must keep this order, and p(true) must run on every path that
                     // reached b0.
                     composer.b0();
                     // S decides which call follows b0, k with the factory or l0; exactly one of
-                    // them must run before the yz2 setters.
+                    // them must run before the NodeUpdater calls.
                     if(composer.S) {
                         composer.k(factory);
                     }
                     else {
                         composer.l0();
                     }
-                    // These five calls use the keys held in zy and write into the node just
+                    // These five calls use the keys held in NodeOps and write into the node just
                     // opened, so they belong after the S branch and before p(true).
-                    yz2.h(composer, zy.e, measurePolicy);
-                    yz2.h(composer, zy.d, localMap);
-                    yz2.e(composer, compositeKeyHash, zy.f);
-                    yz2.f(composer, zy.g);
-                    yz2.h(composer, zy.c, modifier);
+                    NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdater.set(composer, NodeOps.SET_LOCALS, localMap);
+                    NodeUpdater.setHash(composer, compositeKeyHash, NodeOps.SET_KEY_HASH);
+                    NodeUpdater.update(composer, NodeOps.ON_ATTACH);
+                    NodeUpdater.set(composer, NodeOps.SET_MODIFIER, modifier);
                     // The check vector is built on first use and stored in d43.M0; later calls
                     // reuse the stored one.
                     fz0 checkIcon = d43.M0;

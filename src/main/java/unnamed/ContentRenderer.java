@@ -302,7 +302,7 @@ public final class ContentRenderer implements Function3 {
                     // emitted, and it is then stored on the node below.
                     Modifier materialized = Closer.materialize(composer15, padded);
                     UiNodeFactory.INSTANCE.getClass();
-                    NodeConstructor constructor = StyleDefaults.headlineStyle;
+                    NodeFactory constructor = NodeOps.CONSTRUCTOR;
                     // Emits the column node, creating it on first composition.
                     composer15.startReusableNode();
                     // A new node is created only while inserting. On recomposition the existing
@@ -314,11 +314,11 @@ public final class ContentRenderer implements Function3 {
                     }
                     // The node properties must be set after the node is created or reused and
                     // before any child text is emitted.
-                    NodeUpdater.set(composer15, StyleDefaults.labelStyle, measurePolicy);
-                    NodeUpdater.set(composer15, StyleDefaults.bodyStyle, localMap);
-                    NodeUpdater.setHash(composer15, hashCode, StyleDefaults.captionStyle);
-                    NodeUpdater.update(composer15, StyleDefaults.shapeStyle);
-                    NodeUpdater.set(composer15, StyleDefaults.titleStyle, materialized);
+                    NodeUpdater.set(composer15, NodeOps.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdater.set(composer15, NodeOps.SET_LOCALS, localMap);
+                    NodeUpdater.setHash(composer15, hashCode, NodeOps.SET_KEY_HASH);
+                    NodeUpdater.update(composer15, NodeOps.ON_ATTACH);
+                    NodeUpdater.set(composer15, NodeOps.SET_MODIFIER, materialized);
                     String title = ComposeHelpers.stringResource(R.string.expand_sheet_title, composer15);
                     LocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                     // The typography local is read again for each text, so every text uses the

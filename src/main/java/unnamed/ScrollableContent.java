@@ -57,7 +57,7 @@ public final class ScrollableContent implements BinaryOperation {
             int iS = CompositionKeys.currentKeyHash(composerImpl);
             LocalValueMap locals = composerImpl.l();
             Modifier modifierL = ModifierMaterializer.materialize(composerImpl, modifierA);
-            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            NodeFactory constructor = NodeOps.CONSTRUCTOR;
             composerImpl.b0();
             // S means a node is being inserted: k builds a new one. Otherwise l0 reuses the
             // existing node.
@@ -66,15 +66,15 @@ public final class ScrollableContent implements BinaryOperation {
             } else {
                 composerImpl.l0();
             }
-            Updaters.set(composerImpl, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            Updaters.set(composerImpl, UiNodeSetters.SET_LOCALS, locals);
-            KeyHashSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(composerImpl, NodeOps.SET_MEASURE_POLICY, measurePolicy);
+            NodeUpdater.set(composerImpl, NodeOps.SET_LOCALS, locals);
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only when inserting or when it differs from the stored
             // value.
             if (composerImpl.S || !Intrinsics.areEqual(composerImpl.L(), iS)) {
                 ComposeHelpers.updateKeyHash(iS, composerImpl, iS, setKeyHash);
             }
-            Updaters.set(composerImpl, UiNodeSetters.SET_MODIFIER, modifierL);
+            NodeUpdater.set(composerImpl, NodeOps.SET_MODIFIER, modifierL);
             // The content is passed 0 as its flags.
             this.content.invoke(composerImpl, (Integer) 0);
             // Closes the node opened by b0, so these calls must stay paired.

@@ -9,14 +9,4 @@ public final class SqlExecutor {
     public static void execSQL(Database db, String sql) {
         db.execSQL(sql);
     }
-
-    /** MaterialTheme.typography (the misnamed theme accessor SettingsScreen calls). */
-    public static TypeScale typography(Composer composer) {
-        return (TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
-    }
-
-    /** MaterialTheme.colorScheme (the misnamed theme accessor SettingsScreen calls). */
-    public static ColorPalette colors(Composer composer) {
-        return (ColorPalette) composer.consume(ThemeLocals.COLORS);
-    }
 }

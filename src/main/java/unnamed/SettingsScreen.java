@@ -198,7 +198,7 @@ public final class SettingsScreen implements Function3 {
             storageArgs[1] = Formatter.formatShortFileSize(context, sizeBytes);
             String storageSummary = UiUtils.formattedStringResource(R.string.settings_storage_summary, storageArgs,
                     composer);
-            TypeStyle storageStyle = SqlExecutor.typography(composer).bodyStyle;
+            TypeStyle storageStyle = MaterialTheme.typography(composer).bodyStyle;
             Texts.text(storageSummary, CoroutineContextUtils.paddingSymmetric(modifier, 16.0F, 4.0F), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, storageStyle, composer, 48, 0, 131068);
             boolean capBlocked = (Boolean) sizeCapBlocked.getValue();
@@ -218,8 +218,8 @@ public final class SettingsScreen implements Function3 {
                     capText = UiUtils.stringResource(R.string.settings_size_cap_blocked, composer);
                     composer.endGroup(false);
                 }
-                TypeStyle capStyle = SqlExecutor.typography(composer).captionStyle;
-                long capColor = SqlExecutor.colors(composer).errorColor;
+                TypeStyle capStyle = MaterialTheme.typography(composer).captionStyle;
+                long capColor = MaterialTheme.colorScheme(composer).errorColor;
                 Texts.text(capText, CoroutineContextUtils.paddingSymmetric(modifier, 16.0F, 4.0F), capColor, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, capStyle, composer, 48, 0, 131064);
             } else {
@@ -255,8 +255,8 @@ public final class SettingsScreen implements Function3 {
                 pinnedText = UiUtils.stringResource(R.string.settings_pinned_exempt_none, composer);
                 composer.endGroup(false);
             }
-            TypeStyle pinnedStyle = SqlExecutor.typography(composer).captionStyle;
-            long pinnedColor = SqlExecutor.colors(composer).secondaryColor;
+            TypeStyle pinnedStyle = MaterialTheme.typography(composer).captionStyle;
+            long pinnedColor = MaterialTheme.colorScheme(composer).secondaryColor;
             Texts.text(pinnedText, CoroutineContextUtils.paddingSymmetric(modifier, 16.0F, 4.0F), pinnedColor, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, pinnedStyle, composer, 48, 0, 131064);
             StateHolder logCount = this.logCount;
@@ -292,14 +292,14 @@ public final class SettingsScreen implements Function3 {
             UiModifier clearAllModifier = CoroutineContextUtils.paddingSymmetric(Sizing.fullWidth(modifier, 1.0F),
                     16.0F, 8.0F);
             ButtonStyleSet buttonStyles = ButtonStyles.INSTANCE;
-            long clearColor = SqlExecutor.colors(composer).errorColor;
+            long clearColor = MaterialTheme.colorScheme(composer).errorColor;
             long transparent = ColorValues.TRANSPARENT;
             // An outlined style: transparent container, error-colored content and a 1.0 border in
             // the same error color.
             Buttons.button(onClearClick, clearAllModifier, false, null,
                     ButtonStyles.colors((ColorPalette) composer.consume(ThemeLocals.COLORS))
                             .withColors(transparent, clearColor, transparent, transparent),
-                    CursorUtils.border(1.0F, SqlExecutor.colors(composer).errorColor), null, CursorUtils.CLEAR_CONTENT,
+                    CursorUtils.border(1.0F, MaterialTheme.colorScheme(composer).errorColor), null, CursorUtils.CLEAR_CONTENT,
                     composer, 805306422, 428);
             UiUtils.divider(CoroutineContextUtils.paddingSymmetricDefaults(modifier, 0.0F, 12.0F, 1), 0.0F, 0L,
                     composer, 6, 6);
@@ -377,12 +377,12 @@ public final class SettingsScreen implements Function3 {
                 // closed their own groups.
                 composer.endGroup(false);
             }
-            TypeStyle silentCountStyle = SqlExecutor.typography(composer).bodyStyle;
+            TypeStyle silentCountStyle = MaterialTheme.typography(composer).bodyStyle;
             Texts.text(silentCountText, CoroutineContextUtils.paddingSymmetric(modifier, 16.0F, 4.0F), 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, silentCountStyle, composer, 48, 0, 131068);
             String silentSummary = UiUtils.stringResource(R.string.silent_store_summary, composer);
-            TypeStyle silentSummaryStyle = SqlExecutor.typography(composer).captionStyle;
-            long silentSummaryColor = SqlExecutor.colors(composer).secondaryColor;
+            TypeStyle silentSummaryStyle = MaterialTheme.typography(composer).captionStyle;
+            long silentSummaryColor = MaterialTheme.colorScheme(composer).secondaryColor;
             Texts.text(silentSummary, CoroutineContextUtils.paddingSymmetric(modifier, 16.0F, 4.0F),
                     silentSummaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, silentSummaryStyle, composer, 48, 0,
                     131064);
@@ -416,8 +416,8 @@ public final class SettingsScreen implements Function3 {
             SettingsEntry.valueRow(silentRetentionTitle, silentRetentionValue, (Function0) silentRetentionOpener,
                     composer, 384);
             String silentRetentionNote = UiUtils.stringResource(R.string.silent_store_retention_note, composer);
-            TypeStyle silentNoteStyle = SqlExecutor.typography(composer).captionStyle;
-            long silentNoteColor = SqlExecutor.colors(composer).secondaryColor;
+            TypeStyle silentNoteStyle = MaterialTheme.typography(composer).captionStyle;
+            long silentNoteColor = MaterialTheme.colorScheme(composer).secondaryColor;
             Texts.text(silentRetentionNote, CoroutineContextUtils.paddingSymmetric(modifier, 16.0F, 4.0F),
                     silentNoteColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, silentNoteStyle, composer, 48, 0, 131064);
             UiUtils.divider(CoroutineContextUtils.paddingSymmetricDefaults(modifier, 0.0F, 12.0F, 1), 0.0F, 0L,
@@ -425,8 +425,8 @@ public final class SettingsScreen implements Function3 {
             SettingsEntry.sectionTitle(UiUtils.stringResource(R.string.settings_sensitive_title, composer), composer,
                     0);
             String sensitiveSummary = UiUtils.stringResource(R.string.settings_sensitive_summary, composer);
-            TypeStyle sensitiveStyle = SqlExecutor.typography(composer).captionStyle;
-            long sensitiveColor = SqlExecutor.colors(composer).secondaryColor;
+            TypeStyle sensitiveStyle = MaterialTheme.typography(composer).captionStyle;
+            long sensitiveColor = MaterialTheme.colorScheme(composer).secondaryColor;
             Texts.text(sensitiveSummary, CoroutineContextUtils.paddingSymmetric(modifier, 16.0F, 4.0F),
                     sensitiveColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sensitiveStyle, composer, 48, 0, 131064);
             // The current policy is passed to the row. Changes reach the repository through the
@@ -462,7 +462,7 @@ public final class SettingsScreen implements Function3 {
             NodeHelpers.setKeyHashAndAttach(versionKeyHash, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(composer, setModifier, versionMaterialized);
             String versionLabel = UiUtils.stringResource(R.string.settings_version_label, composer);
-            TypeStyle versionLabelStyle = SqlExecutor.typography(composer).bodyStyle;
+            TypeStyle versionLabelStyle = MaterialTheme.typography(composer).bodyStyle;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Texts.text(versionLabel, RowScopeInstance.weight(rowScope, modifier, 1.0F), 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, versionLabelStyle, composer, 0, 0, 131068);
@@ -470,8 +470,8 @@ public final class SettingsScreen implements Function3 {
                     new Object[]{"1.4.0"}, composer);
             composer.startReplaceGroup(1624271945);
             composer.endGroup(false);
-            TypeStyle versionValueStyle = SqlExecutor.typography(composer).bodyStyle;
-            Texts.text(versionValue, null, SqlExecutor.colors(composer).secondaryColor, 0L, null, 0L, null, 0L, 0,
+            TypeStyle versionValueStyle = MaterialTheme.typography(composer).bodyStyle;
+            Texts.text(versionValue, null, MaterialTheme.colorScheme(composer).secondaryColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, versionValueStyle, composer, 0, 0, 131066);
             // Closes the version row, so the feedback row after it is a child of the outer column
             // again.
@@ -532,20 +532,20 @@ public final class SettingsScreen implements Function3 {
             NodeHelpers.setKeyHashAndAttach(feedbackColumnKeyHash, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(composer, setModifier, feedbackColumnMaterialized);
             Texts.text(UiUtils.stringResource(R.string.settings_feedback_title, composer), null, 0L, 0L, null, 0L,
-                    null, 0L, 0, false, 0, 0, SqlExecutor.typography(composer).bodyStyle, composer, 0, 0, 131070);
+                    null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).bodyStyle, composer, 0, 0, 131070);
             String feedbackSummary = UiUtils.formattedStringResource(R.string.settings_feedback_summary,
                     new Object[]{"feedback@mail.example"}, composer);
-            TypeStyle feedbackSummaryStyle = SqlExecutor.typography(composer).captionStyle;
-            Texts.text(feedbackSummary, null, SqlExecutor.colors(composer).secondaryColor, 0L, null, 0L, null, 0L, 0,
+            TypeStyle feedbackSummaryStyle = MaterialTheme.typography(composer).captionStyle;
+            Texts.text(feedbackSummary, null, MaterialTheme.colorScheme(composer).secondaryColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, feedbackSummaryStyle, composer, 0, 0, 131066);
             String feedbackPrivacy = UiUtils.stringResource(R.string.settings_feedback_privacy, composer);
-            TypeStyle feedbackPrivacyStyle = SqlExecutor.typography(composer).captionStyle;
-            Texts.text(feedbackPrivacy, null, SqlExecutor.colors(composer).secondaryColor, 0L, null, 0L, null, 0L, 0,
+            TypeStyle feedbackPrivacyStyle = MaterialTheme.typography(composer).captionStyle;
+            Texts.text(feedbackPrivacy, null, MaterialTheme.colorScheme(composer).secondaryColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, feedbackPrivacyStyle, composer, 0, 0, 131066);
             // Closes the feedback text column before the icon is emitted, so the icon is not
             // stacked under the texts.
             composer.endGroup(true);
-            IconViews.icon(UiUtils.rowIcon(), null, null, SqlExecutor.colors(composer).secondaryColor, composer, 48,
+            IconViews.icon(UiUtils.rowIcon(), null, null, MaterialTheme.colorScheme(composer).secondaryColor, composer, 48,
                     4);
             // Closes the feedback row. The column inside it was closed just above, so the icon
             // below is a sibling of that column and sits at the row's end.
@@ -594,13 +594,13 @@ public final class SettingsScreen implements Function3 {
             NodeHelpers.setKeyHashAndAttach(rateColumnKeyHash, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(composer, setModifier, rateColumnMaterialized);
             Texts.text(UiUtils.stringResource(R.string.settings_rate_title, composer), null, 0L, 0L, null, 0L, null,
-                    0L, 0, false, 0, 0, SqlExecutor.typography(composer).bodyStyle, composer, 0, 0, 131070);
+                    0L, 0, false, 0, 0, MaterialTheme.typography(composer).bodyStyle, composer, 0, 0, 131070);
             String rateSummary = UiUtils.stringResource(R.string.settings_rate_summary, composer);
-            TypeStyle rateSummaryStyle = SqlExecutor.typography(composer).captionStyle;
-            Texts.text(rateSummary, null, SqlExecutor.colors(composer).secondaryColor, 0L, null, 0L, null, 0L, 0,
+            TypeStyle rateSummaryStyle = MaterialTheme.typography(composer).captionStyle;
+            Texts.text(rateSummary, null, MaterialTheme.colorScheme(composer).secondaryColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, rateSummaryStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
-            IconViews.icon(UiUtils.rowIcon(), null, null, SqlExecutor.colors(composer).secondaryColor, composer, 48,
+            IconViews.icon(UiUtils.rowIcon(), null, null, MaterialTheme.colorScheme(composer).secondaryColor, composer, 48,
                     4);
             // Closes the rating row, the last nested node before the bottom spacer.
             composer.endGroup(true);

@@ -31,7 +31,7 @@ public final class AnimatedSection implements BinaryOperation {
                 // z is always false here, so the test is just whether bits 0 and 1 of the flags
                 // differ from 2. For example, flags 2 skip, while 0, 1 and 3 run.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    UiDefaults.INDICATOR.show(state.current(), CoroutineContextUtils.paddingValues(emptyModifier, SectionInsets.PADDING), this.config.style, composer, 3120);
+                    UiDefaults.INDICATOR.show(state.current(), FoundationModifiers.paddingValues(emptyModifier, SectionInsets.PADDING), this.config.style, composer, 3120);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -40,7 +40,7 @@ public final class AnimatedSection implements BinaryOperation {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
-                    Modifier padded = CoroutineContextUtils.paddingValues(emptyModifier, SectionContent.PADDING);
+                    Modifier padded = FoundationModifiers.paddingValues(emptyModifier, SectionContent.PADDING);
                     int current = state.current();
                     boolean changed = composer2.changedInstance(state);
                     Object remembered = composer2.rememberedValue();

@@ -7,6 +7,7 @@ import com.eldavik.notilog.R;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeContentSetter {
    /**
@@ -62,7 +63,7 @@ public abstract class ComposeContentSetter {
       }
 
       composition.setContent(content);
-      if (!CoroutineContextUtils.areEqual(host.getCoroutineContext(), parent.getCoroutineContext())) {
+      if (!Intrinsics.areEqual(host.getCoroutineContext(), parent.getCoroutineContext())) {
          host.setCoroutineContext(parent.getCoroutineContext());
       }
 

@@ -187,7 +187,7 @@ public final class ContentRenderer implements Function3 {
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
                     // This is a full-width bar of fixed row height with vertical inset padding,
                     // filled with the scope's color on a rectangle shape.
-                    BoxLayout.box(ChannelFactory.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(CoroutineContextUtils.paddingSymmetric(emptyModifier, 0.0f, Dimens.VERTICAL_INSET, 1), 1.0f), Dimens.ROW_HEIGHT), colorScope.color, CoroutineBuilders.RECT_SHAPE), composer6, 0);
+                    BoxLayout.box(ChannelFactory.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(FoundationModifiers.paddingSymmetric(emptyModifier, 0.0f, Dimens.VERTICAL_INSET, 1), 1.0f), Dimens.ROW_HEIGHT), colorScope.color, CoroutineBuilders.RECT_SHAPE), composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -294,8 +294,8 @@ public final class ContentRenderer implements Function3 {
                 if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
                     // The sheet fills the width with 24 of horizontal padding, plus 32 in the last
                     // padding slot.
-                    Modifier padded = CoroutineContextUtils.paddingEach(CoroutineContextUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(CoroutineContextUtils.TOP_ARRANGEMENT, UiDefaults.ALIGN_START, composer15, 0);
+                    Modifier padded = FoundationModifiers.paddingEach(FoundationModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(FoundationModifiers.TOP_ARRANGEMENT, UiDefaults.ALIGN_START, composer15, 0);
                     int hashCode = Long.hashCode(composer15.compoundKeyHash);
                     LocalValuesMap localMap = composer15.currentLocalMap();
                     // The modifier is materialized against this composer before the node is

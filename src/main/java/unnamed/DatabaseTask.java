@@ -136,7 +136,7 @@ public final class DatabaseTask implements Function1 {
                     cursorPrepare4.step();
                     // The change count is read straight after step, so it counts this UPDATE. Zero
                     // means no row matched.
-                    changes = ComposeLayoutHelper.getChanges(connection4);
+                    changes = ConnectionUtils.changeCount(connection4);
                 } finally {
                     cursorPrepare4.close();
                 }

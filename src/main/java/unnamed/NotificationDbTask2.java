@@ -39,7 +39,7 @@ public final class NotificationDbTask2 implements Function1 {
                     // Reads the upper 32 bits of the packed size as float bits and halves the
                     // value, so 400 gives 200.
                     float half = Float.intBitsToFloat(((int) (packedSize >> 0x20))) / 2f;
-                    ChartAnimation anchor = CoroutineContextUtils.createAnchor(density, half);
+                    ChartAnimation anchor = FoundationModifiers.createAnchor(density, half);
                     Transformer transformer = new Transformer(5, this.param);
                     return density.apply(new AnchorEffect(half, anchor, transformer));
                 }
@@ -133,7 +133,7 @@ public final class NotificationDbTask2 implements Function1 {
                     try {
                         cur.bindLong(1, this.param);
                         cur.step();
-                        n = ComposeLayoutHelper.totalChanges(db);
+                        n = ConnectionUtils.changeCount(db);
                     } finally {
                         cur.close();
                     }
@@ -148,7 +148,7 @@ public final class NotificationDbTask2 implements Function1 {
                     try {
                         cur.bindLong(1, this.param);
                         cur.step();
-                        n2 = ComposeLayoutHelper.totalChanges(db);
+                        n2 = ConnectionUtils.changeCount(db);
                     } finally {
                         cur.close();
                     }
@@ -162,7 +162,7 @@ public final class NotificationDbTask2 implements Function1 {
                     try {
                         cur.bindLong(1, this.param);
                         cur.step();
-                        n3 = ComposeLayoutHelper.totalChanges(db);
+                        n3 = ConnectionUtils.changeCount(db);
                     } finally {
                         cur.close();
                     }
@@ -195,7 +195,7 @@ public final class NotificationDbTask2 implements Function1 {
                     try {
                         cur.bindLong(1, this.param);
                         cur.step();
-                        n4 = ComposeLayoutHelper.totalChanges(db);
+                        n4 = ConnectionUtils.changeCount(db);
                     } finally {
                         cur.close();
                     }
@@ -377,7 +377,7 @@ public final class NotificationDbTask2 implements Function1 {
                     try {
                         cur.bindLong(1, this.param);
                         cur.step();
-                        n11 = ComposeLayoutHelper.totalChanges(db);
+                        n11 = ConnectionUtils.changeCount(db);
                     } finally {
                         cur.close();
                     }

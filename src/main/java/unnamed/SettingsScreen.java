@@ -124,9 +124,9 @@ public final class SettingsScreen implements Function3 {
             EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
             // The column fills the given scope and scrolls vertically. Its scroll state is
             // remembered, so the position survives recomposition.
-            UiModifier columnModifier = Scrolling.verticalScroll(CoroutineContextUtils.fillScope(modifier, scope),
+            UiModifier columnModifier = Scrolling.verticalScroll(FoundationModifiers.fillScope(modifier, scope),
                     Scrolling.rememberScrollState(composer), true);
-            VerticalArrangement top = CoroutineContextUtils.VERTICAL_TOP;
+            VerticalArrangement top = FoundationModifiers.VERTICAL_TOP;
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             // Long.hashCode folds the 64-bit key into an int as (int)(x ^ (x >>> 32)). For
@@ -183,9 +183,9 @@ public final class SettingsScreen implements Function3 {
                 composer.updateRememberedValue(expandOpener);
             }
             Buttons.textButton((Function0) expandOpener,
-                    CoroutineContextUtils.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null, null,
+                    FoundationModifiers.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null, null,
                     CursorUtils.EXPAND_CONTENT, composer, 805306422, 508);
-            UiUtils.divider(CoroutineContextUtils.paddingSymmetricDefaults(modifier, 0.0F, 12.0F, 1), 0.0F, 0L,
+            UiUtils.divider(FoundationModifiers.paddingSymmetricDefaults(modifier, 0.0F, 12.0F, 1), 0.0F, 0L,
                     composer, 6, 6);
             SettingsEntry.sectionTitle(UiUtils.stringResource(R.string.settings_storage_title, composer), composer, 0);
             Object[] storageArgs = new Object[2];
@@ -199,7 +199,7 @@ public final class SettingsScreen implements Function3 {
             String storageSummary = UiUtils.formattedStringResource(R.string.settings_storage_summary, storageArgs,
                     composer);
             TypeStyle storageStyle = MaterialTheme.typography(composer).bodyStyle;
-            Texts.text(storageSummary, CoroutineContextUtils.paddingSymmetric(modifier, 16.0F, 4.0F), 0L, 0L, null, 0L,
+            Texts.text(storageSummary, FoundationModifiers.paddingSymmetric(modifier, 16.0F, 4.0F), 0L, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, storageStyle, composer, 48, 0, 131068);
             boolean capBlocked = (Boolean) sizeCapBlocked.getValue();
             StateHolder pinnedCount = this.pinnedCount;
@@ -220,7 +220,7 @@ public final class SettingsScreen implements Function3 {
                 }
                 TypeStyle capStyle = MaterialTheme.typography(composer).captionStyle;
                 long capColor = MaterialTheme.colorScheme(composer).errorColor;
-                Texts.text(capText, CoroutineContextUtils.paddingSymmetric(modifier, 16.0F, 4.0F), capColor, 0L, null,
+                Texts.text(capText, FoundationModifiers.paddingSymmetric(modifier, 16.0F, 4.0F), capColor, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, capStyle, composer, 48, 0, 131064);
             } else {
                 // This branch opens an empty group so that both branches leave exactly one group
@@ -257,13 +257,13 @@ public final class SettingsScreen implements Function3 {
             }
             TypeStyle pinnedStyle = MaterialTheme.typography(composer).captionStyle;
             long pinnedColor = MaterialTheme.colorScheme(composer).secondaryColor;
-            Texts.text(pinnedText, CoroutineContextUtils.paddingSymmetric(modifier, 16.0F, 4.0F), pinnedColor, 0L,
+            Texts.text(pinnedText, FoundationModifiers.paddingSymmetric(modifier, 16.0F, 4.0F), pinnedColor, 0L,
                     null, 0L, null, 0L, 0, false, 0, 0, pinnedStyle, composer, 48, 0, 131064);
             StateHolder logCount = this.logCount;
             // hasLogs is true only for a count of one or more. Zero and negative counts give
             // false. It goes to the button running the clear action.
             boolean hasLogs = ((Number) logCount.getValue()).intValue() > 0;
-            UiModifier clearModifier = CoroutineContextUtils.paddingSymmetric(Sizing.fullWidth(modifier, 1.0F), 16.0F,
+            UiModifier clearModifier = FoundationModifiers.paddingSymmetric(Sizing.fullWidth(modifier, 1.0F), 16.0F,
                     8.0F);
             boolean settingsChanged = composer.changedInstance(settings);
             Navigator navigator = this.navigator;
@@ -289,7 +289,7 @@ public final class SettingsScreen implements Function3 {
                 composer.updateRememberedValue(clearOpener);
             }
             Function0 onClearClick = (Function0) clearOpener;
-            UiModifier clearAllModifier = CoroutineContextUtils.paddingSymmetric(Sizing.fullWidth(modifier, 1.0F),
+            UiModifier clearAllModifier = FoundationModifiers.paddingSymmetric(Sizing.fullWidth(modifier, 1.0F),
                     16.0F, 8.0F);
             ButtonStyleSet buttonStyles = ButtonStyles.INSTANCE;
             long clearColor = MaterialTheme.colorScheme(composer).errorColor;
@@ -301,7 +301,7 @@ public final class SettingsScreen implements Function3 {
                             .withColors(transparent, clearColor, transparent, transparent),
                     CursorUtils.border(1.0F, MaterialTheme.colorScheme(composer).errorColor), null, CursorUtils.CLEAR_CONTENT,
                     composer, 805306422, 428);
-            UiUtils.divider(CoroutineContextUtils.paddingSymmetricDefaults(modifier, 0.0F, 12.0F, 1), 0.0F, 0L,
+            UiUtils.divider(FoundationModifiers.paddingSymmetricDefaults(modifier, 0.0F, 12.0F, 1), 0.0F, 0L,
                     composer, 6, 6);
             SettingsEntry.sectionTitle(UiUtils.stringResource(R.string.settings_privacy_title, composer), composer, 0);
             String lockTitle = UiUtils.stringResource(R.string.settings_lock_title, composer);
@@ -343,7 +343,7 @@ public final class SettingsScreen implements Function3 {
             // on, matching the forced value above.
             SettingsEntry.switchRow(screenshotsTitle, screenshotsSummary, screenshotsBlocked,
                     (Function1) screenshotsSetter, !lockOn, composer, 0, 0);
-            UiUtils.divider(CoroutineContextUtils.paddingSymmetricDefaults(modifier, 0.0F, 12.0F, 1), 0.0F, 0L,
+            UiUtils.divider(FoundationModifiers.paddingSymmetricDefaults(modifier, 0.0F, 12.0F, 1), 0.0F, 0L,
                     composer, 6, 6);
             SettingsEntry.sectionTitle(UiUtils.stringResource(R.string.silent_store_title, composer), composer, 0);
             StateHolder silentStoreCount = this.silentStoreCount;
@@ -378,12 +378,12 @@ public final class SettingsScreen implements Function3 {
                 composer.endGroup(false);
             }
             TypeStyle silentCountStyle = MaterialTheme.typography(composer).bodyStyle;
-            Texts.text(silentCountText, CoroutineContextUtils.paddingSymmetric(modifier, 16.0F, 4.0F), 0L, 0L, null,
+            Texts.text(silentCountText, FoundationModifiers.paddingSymmetric(modifier, 16.0F, 4.0F), 0L, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, silentCountStyle, composer, 48, 0, 131068);
             String silentSummary = UiUtils.stringResource(R.string.silent_store_summary, composer);
             TypeStyle silentSummaryStyle = MaterialTheme.typography(composer).captionStyle;
             long silentSummaryColor = MaterialTheme.colorScheme(composer).secondaryColor;
-            Texts.text(silentSummary, CoroutineContextUtils.paddingSymmetric(modifier, 16.0F, 4.0F),
+            Texts.text(silentSummary, FoundationModifiers.paddingSymmetric(modifier, 16.0F, 4.0F),
                     silentSummaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, silentSummaryStyle, composer, 48, 0,
                     131064);
             Object silentInfoOpener = composer.rememberedValue();
@@ -392,11 +392,11 @@ public final class SettingsScreen implements Function3 {
                 composer.updateRememberedValue(silentInfoOpener);
             }
             Function0 onSilentInfoClick = (Function0) silentInfoOpener;
-            UiModifier silentInfoModifier = CoroutineContextUtils.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            UiModifier silentInfoModifier = FoundationModifiers.paddingEach(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             ComposableContent silentInfoContent = CursorUtils.SILENT_INFO_CONTENT;
             Buttons.textButton(onSilentInfoClick, silentInfoModifier, false, null, null, null, silentInfoContent,
                     composer, 805306422, 508);
-            UiModifier silentOpenModifier = CoroutineContextUtils.paddingSymmetric(Sizing.fullWidth(modifier, 1.0F),
+            UiModifier silentOpenModifier = FoundationModifiers.paddingSymmetric(Sizing.fullWidth(modifier, 1.0F),
                     16.0F, 8.0F);
             ComposableContent silentOpenContent = CursorUtils.SILENT_OPEN_CONTENT;
             // onOpenSilentStore is passed straight from the field and is not remembered, so the
@@ -418,16 +418,16 @@ public final class SettingsScreen implements Function3 {
             String silentRetentionNote = UiUtils.stringResource(R.string.silent_store_retention_note, composer);
             TypeStyle silentNoteStyle = MaterialTheme.typography(composer).captionStyle;
             long silentNoteColor = MaterialTheme.colorScheme(composer).secondaryColor;
-            Texts.text(silentRetentionNote, CoroutineContextUtils.paddingSymmetric(modifier, 16.0F, 4.0F),
+            Texts.text(silentRetentionNote, FoundationModifiers.paddingSymmetric(modifier, 16.0F, 4.0F),
                     silentNoteColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, silentNoteStyle, composer, 48, 0, 131064);
-            UiUtils.divider(CoroutineContextUtils.paddingSymmetricDefaults(modifier, 0.0F, 12.0F, 1), 0.0F, 0L,
+            UiUtils.divider(FoundationModifiers.paddingSymmetricDefaults(modifier, 0.0F, 12.0F, 1), 0.0F, 0L,
                     composer, 6, 6);
             SettingsEntry.sectionTitle(UiUtils.stringResource(R.string.settings_sensitive_title, composer), composer,
                     0);
             String sensitiveSummary = UiUtils.stringResource(R.string.settings_sensitive_summary, composer);
             TypeStyle sensitiveStyle = MaterialTheme.typography(composer).captionStyle;
             long sensitiveColor = MaterialTheme.colorScheme(composer).secondaryColor;
-            Texts.text(sensitiveSummary, CoroutineContextUtils.paddingSymmetric(modifier, 16.0F, 4.0F),
+            Texts.text(sensitiveSummary, FoundationModifiers.paddingSymmetric(modifier, 16.0F, 4.0F),
                     sensitiveColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, sensitiveStyle, composer, 48, 0, 131064);
             // The current policy is passed to the row. Changes reach the repository through the
             // remembered setter.
@@ -440,12 +440,12 @@ public final class SettingsScreen implements Function3 {
                 composer.updateRememberedValue(policySetter);
             }
             SettingsEntry.sensitivePolicyRow(policy, (Function1) policySetter, composer, 0);
-            UiUtils.divider(CoroutineContextUtils.paddingSymmetricDefaults(modifier, 0.0F, 12.0F, 1), 0.0F, 0L,
+            UiUtils.divider(FoundationModifiers.paddingSymmetricDefaults(modifier, 0.0F, 12.0F, 1), 0.0F, 0L,
                     composer, 6, 6);
             SettingsEntry.sectionTitle(UiUtils.stringResource(R.string.settings_about_title, composer), composer, 0);
-            UiModifier versionRowModifier = CoroutineContextUtils.paddingSymmetric(Sizing.fullWidth(modifier, 1.0F),
+            UiModifier versionRowModifier = FoundationModifiers.paddingSymmetric(Sizing.fullWidth(modifier, 1.0F),
                     16.0F, 4.0F);
-            HorizontalArrangement rowStart = CoroutineContextUtils.HORIZONTAL_START;
+            HorizontalArrangement rowStart = FoundationModifiers.HORIZONTAL_START;
             RowPolicy versionRowPolicy = RowLayout.measurePolicy(rowStart, Alignments.TOP, composer, 0);
             int versionKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues versionLocals = composer.currentLocals();
@@ -496,8 +496,8 @@ public final class SettingsScreen implements Function3 {
                         dialogState, feedbackNote);
                 composer.updateRememberedValue(feedbackAction);
             }
-            UiModifier feedbackModifier = CoroutineContextUtils.paddingSymmetric(
-                    CoroutineContextUtils.clickable(feedbackBase, false, null, feedbackRole,
+            UiModifier feedbackModifier = FoundationModifiers.paddingSymmetric(
+                    FoundationModifiers.clickable(feedbackBase, false, null, feedbackRole,
                             (Function0) feedbackAction, 11), 16.0F, 8.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy feedbackRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
@@ -559,8 +559,8 @@ public final class SettingsScreen implements Function3 {
                 rateAction = new ContextAction(context, 4);
                 composer.updateRememberedValue(rateAction);
             }
-            UiModifier rateModifier = CoroutineContextUtils.paddingSymmetric(
-                    CoroutineContextUtils.clickable(rateBase, false, null, rateRole, (Function0) rateAction, 11),
+            UiModifier rateModifier = FoundationModifiers.paddingSymmetric(
+                    FoundationModifiers.clickable(rateBase, false, null, rateRole, (Function0) rateAction, 11),
                     16.0F, 8.0F);
             RowPolicy rateRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, composer, 48);
             int rateRowKeyHash = Long.hashCode(composer.compoundKeyHash);

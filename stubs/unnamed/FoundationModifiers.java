@@ -1,14 +1,13 @@
-// Stand-in for Compose's PaddingKt / ClickableKt / Arrangement (androidx.compose.foundation) under a misleading name.
+// Stand-in for Compose foundation's padding and clickable modifiers, arrangements and an Animatable factory
+// (androidx.compose.foundation), merged under one name.
 package unnamed;
 
-import java.util.Objects;
-
-public final class CoroutineContextUtils {
+public final class FoundationModifiers {
     public static final VerticalArrangement VERTICAL_TOP = VerticalArrangement.TOP;
     public static final VerticalArrangement TOP_ARRANGEMENT = VerticalArrangement.TOP;
     public static final HorizontalArrangement HORIZONTAL_START = HorizontalArrangement.START;
 
-    private CoroutineContextUtils() {
+    private FoundationModifiers() {
     }
 
     /** padding(PaddingValues). */
@@ -55,10 +54,5 @@ public final class CoroutineContextUtils {
     /** An animated float starting at value (Animatable(value)); the draw scope is not needed to create it. */
     public static ChartAnimation createAnchor(LayoutScope scope, float value) {
         return new ChartAnimation(value);
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
     }
 }

@@ -300,7 +300,7 @@ public final class ContentRenderer implements Function3 {
                     LocalValuesMap localMap = composer15.currentLocalMap();
                     // The modifier is materialized against this composer before the node is
                     // emitted, and it is then stored on the node below.
-                    Modifier materialized = Closer.materialize(composer15, padded);
+                    Modifier materialized = ModifierMaterializer.materialize(composer15, padded);
                     UiNodeFactory.INSTANCE.getClass();
                     NodeFactory constructor = NodeOps.CONSTRUCTOR;
                     // Emits the column node, creating it on first composition.
